@@ -8,9 +8,9 @@ package com.stripe.batchdispatcher.data
 
 import com.stripe.batchdispatcher.data.impl.newInstance
 import com.stripe.batchdispatcher.data.impl.schema
-import com.stripe.stripeterminal.app.cash.sqldelight.db.QueryResult
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlDriver
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlSchema
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
 
 public interface BatchDispatcherDb {
   public val batchDispatcherLogEventQueries: BatchDispatcherLogEventQueries

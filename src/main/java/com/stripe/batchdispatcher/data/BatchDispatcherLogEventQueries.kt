@@ -8,11 +8,11 @@
  */
 package com.stripe.batchdispatcher.data
 
-import com.stripe.stripeterminal.app.cash.sqldelight.Query
-import com.stripe.stripeterminal.app.cash.sqldelight.TransacterImpl
-import com.stripe.stripeterminal.app.cash.sqldelight.db.QueryResult
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlCursor
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 public class BatchDispatcherLogEventQueries(
   driver: SqlDriver,
@@ -125,6 +125,14 @@ public class BatchDispatcherLogEventQueries(
           }
     }
 
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("BatchDispatcherLogEvent", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("BatchDispatcherLogEvent", listener = listener)
+    }
+
     override fun toString(): String = "BatchDispatcherLogEvent.sq:selectByUuids"
   }
 
@@ -144,6 +152,14 @@ public class BatchDispatcherLogEventQueries(
     |LIMIT ?
     """.trimMargin(), mapper, 1) {
       bindLong(0, limit)
+    }
+
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("BatchDispatcherLogEvent", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("BatchDispatcherLogEvent", listener = listener)
     }
 
     override fun toString(): String = "BatchDispatcherLogEvent.sq:oldestRecordMetadata"

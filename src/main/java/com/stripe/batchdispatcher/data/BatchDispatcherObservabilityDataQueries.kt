@@ -7,11 +7,11 @@
  */
 package com.stripe.batchdispatcher.data
 
-import com.stripe.stripeterminal.app.cash.sqldelight.Query
-import com.stripe.stripeterminal.app.cash.sqldelight.TransacterImpl
-import com.stripe.stripeterminal.app.cash.sqldelight.db.QueryResult
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlCursor
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 public class BatchDispatcherObservabilityDataQueries(
   driver: SqlDriver,
@@ -143,6 +143,14 @@ public class BatchDispatcherObservabilityDataQueries(
           }
     }
 
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("BatchDispatcherObservabilityData", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("BatchDispatcherObservabilityData", listener = listener)
+    }
+
     override fun toString(): String = "BatchDispatcherObservabilityData.sq:selectByUuids"
   }
 
@@ -159,6 +167,14 @@ public class BatchDispatcherObservabilityDataQueries(
         |LIMIT ?
         """.trimMargin(), mapper, 1) {
       bindLong(0, limit)
+    }
+
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("BatchDispatcherObservabilityData", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("BatchDispatcherObservabilityData", listener = listener)
     }
 
     override fun toString(): String = "BatchDispatcherObservabilityData.sq:oldestRecordMetadata"

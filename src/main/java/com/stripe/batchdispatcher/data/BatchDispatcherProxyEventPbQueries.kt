@@ -8,11 +8,11 @@
  */
 package com.stripe.batchdispatcher.data
 
-import com.stripe.stripeterminal.app.cash.sqldelight.Query
-import com.stripe.stripeterminal.app.cash.sqldelight.TransacterImpl
-import com.stripe.stripeterminal.app.cash.sqldelight.db.QueryResult
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlCursor
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 public class BatchDispatcherProxyEventPbQueries(
   driver: SqlDriver,
@@ -132,6 +132,14 @@ public class BatchDispatcherProxyEventPbQueries(
           }
     }
 
+    public override fun addListener(listener: Query.Listener) {
+      driver.addListener("BatchDispatcherProxyEventPb", listener = listener)
+    }
+
+    public override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("BatchDispatcherProxyEventPb", listener = listener)
+    }
+
     public override fun toString(): String =
         "BatchDispatcherProxyEventPb.sq:selectByUuids"
   }
@@ -152,6 +160,14 @@ public class BatchDispatcherProxyEventPbQueries(
     |LIMIT ?
     """.trimMargin(), mapper, 1) {
       bindLong(0, limit)
+    }
+
+    public override fun addListener(listener: Query.Listener) {
+      driver.addListener("BatchDispatcherProxyEventPb", listener = listener)
+    }
+
+    public override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("BatchDispatcherProxyEventPb", listener = listener)
     }
 
     public override fun toString(): String =

@@ -8,11 +8,11 @@
  */
 package com.stripe.batchdispatcher.data
 
-import com.stripe.stripeterminal.app.cash.sqldelight.Query
-import com.stripe.stripeterminal.app.cash.sqldelight.TransacterImpl
-import com.stripe.stripeterminal.app.cash.sqldelight.db.QueryResult
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlCursor
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 public class BatchDispatcherProxySpanPbQueries(
   driver: SqlDriver,
@@ -144,6 +144,14 @@ public class BatchDispatcherProxySpanPbQueries(
           }
     }
 
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("BatchDispatcherProxySpanPb", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("BatchDispatcherProxySpanPb", listener = listener)
+    }
+
     override fun toString(): String = "BatchDispatcherProxySpanPb.sq:selectByUuids"
   }
 
@@ -162,6 +170,14 @@ public class BatchDispatcherProxySpanPbQueries(
     |LIMIT ?
     """.trimMargin(), mapper, 1) {
       bindLong(0, limit)
+    }
+
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("BatchDispatcherProxySpanPb", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("BatchDispatcherProxySpanPb", listener = listener)
     }
 
     override fun toString(): String = "BatchDispatcherProxySpanPb.sq:oldestRecordMetadata"

@@ -7,9 +7,9 @@ package com.stripe.monitorlogsystem.data
 
 import com.stripe.monitorlogsystem.`data`.public_.newInstance
 import com.stripe.monitorlogsystem.`data`.public_.schema
-import com.stripe.stripeterminal.app.cash.sqldelight.db.QueryResult
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlDriver
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlSchema
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
 
 /**
  * Database interface for SQLDelight.

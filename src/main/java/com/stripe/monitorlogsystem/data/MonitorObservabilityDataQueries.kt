@@ -7,11 +7,11 @@
  */
 package com.stripe.monitorlogsystem.data
 
-import com.stripe.stripeterminal.app.cash.sqldelight.Query
-import com.stripe.stripeterminal.app.cash.sqldelight.TransacterImpl
-import com.stripe.stripeterminal.app.cash.sqldelight.db.QueryResult
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlCursor
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 /**
  * Generated queries for the MonitorObservabilityData table.
@@ -141,6 +141,14 @@ public class MonitorObservabilityDataQueries(
               bindString(index, uuid_)
             }
           }
+    }
+
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("MonitorObservabilityData", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("MonitorObservabilityData", listener = listener)
     }
 
     override fun toString(): String = "MonitorObservabilityData.sq:selectByUuids"

@@ -13,11 +13,11 @@ import com.stripe.batchdispatcher.data.BatchDispatcherLogEventQueries
 import com.stripe.batchdispatcher.data.BatchDispatcherObservabilityDataQueries
 import com.stripe.batchdispatcher.data.BatchDispatcherProxyEventPbQueries
 import com.stripe.batchdispatcher.data.BatchDispatcherProxySpanPbQueries
-import com.stripe.stripeterminal.app.cash.sqldelight.TransacterImpl
-import com.stripe.stripeterminal.app.cash.sqldelight.db.AfterVersion
-import com.stripe.stripeterminal.app.cash.sqldelight.db.QueryResult
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlDriver
-import com.stripe.stripeterminal.app.cash.sqldelight.db.SqlSchema
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.AfterVersion
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
 import kotlin.reflect.KClass
 
 internal class BatchDispatcherDbImpl(
@@ -105,9 +105,9 @@ internal class BatchDispatcherDbImpl(
 }
 
 /**
- * Lets callers write BatchDispatcherDb::class.Schema to hand the schema to a driver.
+ * Lets callers write BatchDispatcherDb::class.schema to hand the schema to a driver.
  */
-public val KClass<BatchDispatcherDb>.Schema: SqlSchema<QueryResult.Value<Unit>>
+public val KClass<BatchDispatcherDb>.schema: SqlSchema<QueryResult.Value<Unit>>
     get() = BatchDispatcherDbImpl.Schema
 
 /**
