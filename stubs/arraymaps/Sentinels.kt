@@ -1,0 +1,7 @@
+// Stands in for the deleted-slot marker of androidx.collection's sparse arrays.
+package arraymaps
+
+object Sentinels {
+    @JvmField
+    val DELETED = Any()
+}
