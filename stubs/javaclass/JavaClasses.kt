@@ -1,0 +1,29 @@
+// Stands in for kotlin-reflect's LazyJavaResolverContext, DeserializedDescriptorResolver with its
+// components, and SignatureBuildingComponents' class-name escaping.
+package javaclass
+
+import androidx.fragment.app.U_2
+import androidx.window.core.f_2
+import classfinder.BinaryClass
+import classfinder.FoundClass
+
+class JavaClassContext
+
+class ResolverComponents(val finder: f_2)
+
+class LazyJavaResolver(private val components: ResolverComponents) {
+    fun components(): ResolverComponents = components
+
+    // Only a class file of Kotlin metadata kind 1 (a class) holds class data.
+    fun resolveClass(found: BinaryClass): FoundClass? = if (found.metadata.kind == 1) FoundClass(found.klass) else null
+}
+
+// A type name as a JVM descriptor piece: "L<name>;" for a class, a one-letter primitive as it is.
+class DescriptorEscaper private constructor() : (String) -> CharSequence {
+    override fun invoke(name: String): CharSequence = if (name.length > 1) U_2.l(';', "L", name) else name
+
+    companion object {
+        @JvmField
+        val INSTANCE = DescriptorEscaper()
+    }
+}
