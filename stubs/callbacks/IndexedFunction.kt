@@ -1,17 +1,17 @@
 // Stands in for an obfuscated lambda class of KeyStoreHolder: function `index` computed on behalf of owner.
 package callbacks
 
+import app.secure.storage.KeyStoreHolder
 import descriptors.TypeParameterDecl
 import erasure.ErasureContext
 import kotlin.reflect.jvm.internal.impl.types.b_2
 import types.ErasureKey
-import types.KotlinType
 import types.StarProjection
 import types.TypeProjection
 
 class IndexedFunction(private val owner: Any?, private val index: Int) : (Any?) -> Any? {
     override fun invoke(key: Any?): Any? = when (index) {
-        17 -> erasedUpperBound(key as ErasureKey)
+        17 -> erasedUpperBound(owner as KeyStoreHolder, key as ErasureKey)
         else -> throw UnsupportedOperationException("No function $index")
     }
 
@@ -19,29 +19,26 @@ class IndexedFunction(private val owner: Any?, private val index: Int) : (Any?) 
     // parameter named as an argument of its bounds maps to its own erased bound, or to a star once it is
     // being visited; the bounds are erased with that substitution and the parameter marked visited. A
     // parameter already being visited, or one whose bounds erase to nothing, gets the owner's error type.
-    private fun erasedUpperBound(key: ErasureKey): Any? {
+    private fun erasedUpperBound(eraser: KeyStoreHolder, key: ErasureKey): Any? {
         val parameter = key.typeParameter
         val visited = key.context.visited.orEmpty()
         if (parameter in visited) {
-            return call("errorTypeFor", key.context)
+            return eraser.errorTypeFor(key.context)
         }
-        val context = ErasureContext(visited + parameter, key.context.defaultType)
+        val visiting = visited + parameter
+        val context = ErasureContext(visiting, key.context.defaultType)
         val projections = HashMap<Any?, TypeProjection>()
         for (bound in parameter.upperBounds) {
             for (argument in bound.arguments()) {
                 val named = argument.type().typeConstructor().classifier() as? TypeParameterDecl ?: continue
-                projections[named] = if (named in context.visited!!) {
+                projections[named] = if (named in visiting) {
                     StarProjection(named)
                 } else {
-                    TypeProjection { call("resolveTypeParameter", named, context) as KotlinType }
+                    TypeProjection { eraser.resolveTypeParameter(named, context) }
                 }
             }
         }
-        val erased = call("erasedUpperBounds", b_2(projections), parameter.upperBounds, context) as Set<*>
-        return erased.firstOrNull() ?: call("errorTypeFor", key.context)
+        val erased = eraser.erasedUpperBounds(b_2(projections), parameter.upperBounds, context)
+        return erased.firstOrNull() ?: eraser.errorTypeFor(key.context)
     }
-
-    // Until KeyStoreHolder joins the build, its members are reached by name.
-    private fun call(name: String, vararg args: Any?): Any? =
-        owner!!.javaClass.methods.first { it.name == name }.invoke(owner, *args)
 }
