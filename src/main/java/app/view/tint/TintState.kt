@@ -346,17 +346,17 @@ class TintState {
                     }
                     RadialGradient(
                         centerX, centerY, gradientRadius,
-                        finalColorStops.first as IntArray, finalColorStops.second as FloatArray, tileMode
+                        finalColorStops.primary as IntArray, finalColorStops.secondary as FloatArray, tileMode
                     )
                 }
                 2 -> {
                     // The sweep gradient ignores the tile mode.
-                    SweepGradient(centerX, centerY, finalColorStops.first as IntArray, finalColorStops.second as FloatArray)
+                    SweepGradient(centerX, centerY, finalColorStops.primary as IntArray, finalColorStops.secondary as FloatArray)
                 }
                 else -> {
                     LinearGradient(
                         startX, startY, endX, endY,
-                        finalColorStops.first as IntArray, finalColorStops.second as FloatArray, tileMode
+                        finalColorStops.primary as IntArray, finalColorStops.secondary as FloatArray, tileMode
                     )
                 }
             }

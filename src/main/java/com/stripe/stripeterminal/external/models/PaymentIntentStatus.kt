@@ -1,0 +1,10 @@
+/*
+ * Stages of a payment intent.
+ */
+package com.stripe.stripeterminal.external.models
+
+enum class PaymentIntentStatus {
+    PROCESSING,
+    SUCCEEDED,
+    CANCELED
+}

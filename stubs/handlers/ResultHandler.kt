@@ -1,0 +1,9 @@
+// Stand-in for the result callback of a plug-in call whose success carries nothing (the original's role
+// 13): an error is reported.
+package handlers
+
+import com.stripe.bbpos.bbdevice.D_2
+
+class ResultHandler(val index: Int) {
+    fun onError(code: String, message: String?, details: Any?) = D_2.x(code, message.orEmpty(), details?.toString().orEmpty())
+}
