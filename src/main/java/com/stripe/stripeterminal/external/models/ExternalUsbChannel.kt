@@ -1,5 +1,5 @@
 /*
- * A USB link that the app supplies to the Terminal: its timings, its ids, reading and writing
+ * A USB link that the app supplies to the card-reader code: its timings, its ids, reading and writing
  * bytes, and telling a listener when it disconnects.
  */
 package com.stripe.stripeterminal.external.models
