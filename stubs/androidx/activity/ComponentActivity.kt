@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity's ComponentActivity and the synthetic accessor of its back-invoker
-// observer: once the activity is created, the dispatcher gets the activity's OnBackInvokedDispatcher.
+// observer: the activity notes when it is created; the dispatcher gets the activity's
+// OnBackInvokedDispatcher at once when it already is, else once the activity is created.
 package androidx.activity
 
 import android.app.Activity
@@ -7,9 +8,20 @@ import android.app.Application
 import android.os.Bundle
 
 open class ComponentActivity : Activity() {
+    private var created = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        created = true
+    }
+
     companion object {
         @JvmStatic
         fun `_access$addObserverForBackInvoker`(activity: ComponentActivity, dispatcher: OnBackPressedDispatcher) {
+            if (activity.created) {
+                dispatcher.setOnBackInvokedDispatcher(activity.onBackInvokedDispatcher)
+                return
+            }
             activity.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
                 override fun onActivityCreated(created: Activity, savedInstanceState: Bundle?) =
                     dispatcher.setOnBackInvokedDispatcher(created.onBackInvokedDispatcher)

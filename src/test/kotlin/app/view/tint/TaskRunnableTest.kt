@@ -139,7 +139,11 @@ class TaskRunnableTest {
     }
 
     @Test
-    fun event6GivesTheDispatcherTheBackInvokerOnceTheActivityIsCreated() {
+    fun event6GivesTheDispatcherTheBackInvokerAtOnceOrOnceTheActivityIsCreated() {
+        val created = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val now = OnBackPressedDispatcher()
+        TaskRunnable(6, created, now).run()
+        assertSame(created.onBackInvokedDispatcher, now.onBackInvokedDispatcher)
         val controller = Robolectric.buildActivity(ComponentActivity::class.java)
         val dispatcher = OnBackPressedDispatcher()
         TaskRunnable(6, controller.get(), dispatcher).run()

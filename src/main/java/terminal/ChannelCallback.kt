@@ -1,5 +1,5 @@
-// Stand-in for the reply of the token request (the original's role 0): a token answer reaches the
-// connection callback's onSuccess, an error its onFailure.
+// The app's reply to its token request (role 0): a token answer reaches the connection callback's
+// onSuccess, an error its onFailure.
 package terminal
 
 import com.stripe.stripeterminal.external.callable.ConnectionTokenCallback
