@@ -15,7 +15,7 @@ public data class BatchDispatcherLogEvent(
     if (other !is BatchDispatcherLogEvent) return false
 
     if (uuid != other.uuid) return false
-    if (protobuf_data != other.protobuf_data) return false
+    if (!protobuf_data.contentEquals(other.protobuf_data)) return false
     if (timestamp != other.timestamp) return false
     if (size_bytes != other.size_bytes) return false
 

@@ -13,7 +13,7 @@ class BatchDispatcherProxyEventPb(
 ) {
     /**
      * Compares two [BatchDispatcherProxyEventPb] instances property by property.
-     * [protobuf_data] is compared by reference.
+     * [protobuf_data] is compared by content.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -22,7 +22,7 @@ class BatchDispatcherProxyEventPb(
         }
 
         if (uuid != other.uuid) return false
-        if (protobuf_data != other.protobuf_data) return false
+        if (!protobuf_data.contentEquals(other.protobuf_data)) return false
         if (timestamp != other.timestamp) return false
         if (size_bytes != other.size_bytes) return false
 
@@ -34,8 +34,7 @@ class BatchDispatcherProxyEventPb(
      */
     override fun hashCode(): Int {
         var hash = uuid.hashCode()
-        // Objects that are equal share one array, so hashing its content still gives them equal
-        // hashes.
+        // Objects that are equal hold equal bytes, so hashing the content gives them equal hashes.
         hash = hash * 31 + protobuf_data.contentHashCode()
         hash = hash * 31 + timestamp.hashCode()
         hash = hash * 31 + size_bytes.hashCode()

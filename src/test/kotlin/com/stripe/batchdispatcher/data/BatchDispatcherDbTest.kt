@@ -104,3 +104,16 @@ class BatchDispatcherDbTest(private val table: String) {
     fun tables() = listOf("LogEvent", "ObservabilityData", "ProxyEventPb", "ProxySpanPb")
   }
 }
+
+class BatchDispatcherRowTest {
+  @Test fun rowsReadSeparatelyWithEqualBytesAreEqual() {
+    val driver = JdbcSqliteDriver(JdbcSqliteDriver.IN_MEMORY).also { BatchDispatcherDb.Schema.create(it) }
+    val db = BatchDispatcherDb(driver)
+    db.batchDispatcherLogEventQueries.insert("a", byteArrayOf(1, 2), 5, 2)
+    db.batchDispatcherObservabilityDataQueries.insert("a", byteArrayOf(1, 2), 5, 2)
+    val reads = listOf({ db.batchDispatcherLogEventQueries.selectByUuids(listOf("a")).executeAsOne() },
+        { db.batchDispatcherObservabilityDataQueries.selectByUuids(listOf("a")).executeAsOne() })
+    reads.forEach { assertEquals(1, setOf(it(), it()).size) }
+    driver.close()
+  }
+}

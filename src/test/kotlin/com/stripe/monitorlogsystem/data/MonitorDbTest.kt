@@ -11,6 +11,8 @@ class MonitorDbTest {
 
   @Test fun observabilityDataTableStoresListsAndDeletes() {
     val q = db.monitorObservabilityDataQueries
+    var told = 0
+    q.selectByUuids(listOf("late")).addListener(Query.Listener { told++ })
     q.insert("late", byteArrayOf(1), 20, 5)
     q.insert("early", byteArrayOf(2, 2), 10, 7)
     assertEquals(listOf("early", "late"), q.selectByUuids(listOf("late", "early")).executeAsList().map { it.uuid })
@@ -18,6 +20,7 @@ class MonitorDbTest {
         q.allRecordMetadataOrderedByTimestamp(::Triple).executeAsList())
     q.deleteByUuids(listOf("early"))
     assertEquals(listOf("late"), q.allRecordMetadataOrderedByTimestamp { u, _, _ -> u }.executeAsList())
+    assertEquals(3, told)
   }
 
   @Test fun proxySpanTableIsItsOwnAndTellsItsListeners() {
