@@ -17,6 +17,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.collection.SimpleArrayMap
 import androidx.core.graphics.Insets
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
@@ -29,7 +30,6 @@ import androidx.recyclerview.widget.d0_2
 import androidx.recyclerview.widget.v0_2
 import androidx.room.RoomDatabase
 import androidx.room.y_2
-import arraymaps.IndexedArrayMap
 import arraymaps.Sentinels
 import arraymaps.SparseLongMap
 import callbacks.FontRequestCallback
@@ -281,7 +281,7 @@ class KeyStoreHolder : androidx.window.layout.f_2, ClassFinder, ProcessCallback,
                 secondary = SparseIntArray()
             }
             17 -> {
-                primary = IndexedArrayMap<Any?, Any?>(0)
+                primary = SimpleArrayMap<Any?, Any?>(0)
                 secondary = SparseLongMap<Any?>()
             }
             27 -> {
@@ -754,7 +754,7 @@ class KeyStoreHolder : androidx.window.layout.f_2, ClassFinder, ProcessCallback,
 
     @Suppress("UNCHECKED_CAST")
     fun popFromLayoutStep(holder: v0_2, flag: Int): t_2? {
-        val layoutMap = primary as IndexedArrayMap<Any?, Any?>
+        val layoutMap = primary as SimpleArrayMap<Any?, Any?>
         val index = layoutMap.indexOfKey(holder)
         if (index >= 0) {
             val record = layoutMap.valueAt(index) as F0_2?
@@ -793,7 +793,7 @@ class KeyStoreHolder : androidx.window.layout.f_2, ClassFinder, ProcessCallback,
 
     @Suppress("UNCHECKED_CAST")
     fun clearDisappearedFlag(holder: v0_2) {
-        val record = (primary as IndexedArrayMap<Any?, Any?>).get(holder) as F0_2? ?: return
+        val record = (primary as SimpleArrayMap<Any?, Any?>).get(holder) as F0_2? ?: return
         // Clears only bit 1 and leaves any pending 4/8 info. A holder without a record is a no-op.
         record.a = record.a and 1.inv()
     }
@@ -822,7 +822,7 @@ class KeyStoreHolder : androidx.window.layout.f_2, ClassFinder, ProcessCallback,
         }
         // The record is also dropped from the layout map and recycled with its fields cleared, as
         // in popFromLayoutStep.
-        val record = (primary as IndexedArrayMap<Any?, Any?>).remove(holder) as F0_2?
+        val record = (primary as SimpleArrayMap<Any?, Any?>).remove(holder) as F0_2?
         if (record != null) {
             record.a = 0
             record.b = null
@@ -1010,7 +1010,7 @@ class KeyStoreHolder : androidx.window.layout.f_2, ClassFinder, ProcessCallback,
 
     @Suppress("UNCHECKED_CAST")
     fun addPostLayoutInfo(holder: v0_2, info: t_2) {
-        val layoutMap = primary as IndexedArrayMap<Any?, Any?>
+        val layoutMap = primary as SimpleArrayMap<Any?, Any?>
         var record = layoutMap.get(holder) as F0_2?
         if (record == null) {
             // Absent records are taken from F0_2's pool rather than constructed.

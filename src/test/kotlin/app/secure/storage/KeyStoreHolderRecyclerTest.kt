@@ -3,13 +3,13 @@ package app.secure.storage
 import android.util.SparseIntArray
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.collection.SimpleArrayMap
 import androidx.core.view.t_2
 import androidx.recyclerview.widget.B0_2
 import androidx.recyclerview.widget.F0_2
 import androidx.recyclerview.widget.LayoutManager
 import androidx.recyclerview.widget.d0_2
 import androidx.recyclerview.widget.v0_2
-import arraymaps.IndexedArrayMap
 import arraymaps.SparseLongMap
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -32,7 +32,7 @@ class KeyStoreHolderRecyclerTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun recordOf(store: KeyStoreHolder) =
-        (store.primary as IndexedArrayMap<Any?, Any?>).get(holder) as F0_2
+        (store.primary as SimpleArrayMap<Any?, Any?>).get(holder) as F0_2
 
     @Test
     fun postLayoutInfoIsPoppedOnceAndItsRecordRecycled() {
