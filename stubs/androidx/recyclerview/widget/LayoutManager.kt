@@ -5,6 +5,5 @@ import android.view.View
 import android.view.ViewGroup
 
 class LayoutManager(@JvmField val parent: ViewGroup) {
-    // The child at the index.
-    fun u(index: Int): View = parent.getChildAt(index)
+    fun getChildAt(index: Int): View = parent.getChildAt(index)
 }

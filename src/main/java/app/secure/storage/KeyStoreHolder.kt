@@ -21,13 +21,13 @@ import androidx.collection.SimpleArrayMap
 import androidx.core.graphics.Insets
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.t_2
 import androidx.fragment.app.U_2
-import androidx.recyclerview.widget.B0_2
-import androidx.recyclerview.widget.E0_2
-import androidx.recyclerview.widget.F0_2
-import androidx.recyclerview.widget.d0_2
-import androidx.recyclerview.widget.v0_2
+import androidx.recyclerview.widget.BoundFlags
+import androidx.recyclerview.widget.FullSpanItem
+import androidx.recyclerview.widget.InfoRecord
+import androidx.recyclerview.widget.ItemHolderInfo
+import androidx.recyclerview.widget.ViewBoundsCheckCallback
+import androidx.recyclerview.widget.ViewHolder
 import androidx.room.RoomDatabase
 import androidx.room.y_2
 import arraymaps.Sentinels
@@ -245,11 +245,11 @@ class KeyStoreHolder : androidx.window.layout.f_2, ClassFinder, ProcessCallback,
         secondary = first
     }
 
-    constructor(callback: d0_2) {
+    constructor(callback: ViewBoundsCheckCallback) {
         kind = 16
         primary = callback
-        val flags = E0_2()
-        flags.a = 0
+        val flags = BoundFlags()
+        flags.boundFlags = 0
         secondary = flags
     }
 
@@ -495,20 +495,20 @@ class KeyStoreHolder : androidx.window.layout.f_2, ClassFinder, ProcessCallback,
     }
 
     fun isViewVisible(view: View): Boolean {
-        val flags = secondary as E0_2
-        val callback = primary as d0_2
-        val parentStart = callback.d()
-        val parentEnd = callback.c()
-        val childStart = callback.b(view)
-        val childEnd = callback.a(view)
-        flags.b = parentStart
-        flags.c = parentEnd
-        flags.d = childStart
-        flags.e = childEnd
-        // Both boundary pairs are loaded before the mask is set, because flags.a() evaluates all
-        // of them.
-        flags.a = 24579
-        return flags.a()
+        val flags = secondary as BoundFlags
+        val callback = primary as ViewBoundsCheckCallback
+        val parentStart = callback.getParentStart()
+        val parentEnd = callback.getParentEnd()
+        val childStart = callback.getChildStart(view)
+        val childEnd = callback.getChildEnd(view)
+        flags.parentStart = parentStart
+        flags.parentEnd = parentEnd
+        flags.childStart = childStart
+        flags.childEnd = childEnd
+        // Both boundary pairs are loaded before the mask is set, because boundsMatch() evaluates all of
+        // them.
+        flags.boundFlags = 24579
+        return flags.boundsMatch()
     }
 
     fun createKeySpec(start: Calendar, end: Calendar): KeyGenParameterSpec {
@@ -542,10 +542,10 @@ class KeyStoreHolder : androidx.window.layout.f_2, ClassFinder, ProcessCallback,
                 // Walks back to front and moves every item at or after s up by l. Items before s
                 // keep their positions.
                 for (i in items.size - 1 downTo 0) {
-                    val item = (secondary as ArrayList<Any?>)[i] as B0_2
-                    val position = item.a
+                    val item = (secondary as ArrayList<Any?>)[i] as FullSpanItem
+                    val position = item.position
                     if (position >= s) {
-                        item.a = position + l
+                        item.position = position + l
                     }
                 }
             }
@@ -568,14 +568,14 @@ class KeyStoreHolder : androidx.window.layout.f_2, ClassFinder, ProcessCallback,
             if (items != null) {
                 // Back to front, so removeAt(i) never skips the next item.
                 for (i in items.size - 1 downTo 0) {
-                    val item = (secondary as ArrayList<Any?>)[i] as B0_2
-                    val position = item.a
+                    val item = (secondary as ArrayList<Any?>)[i] as FullSpanItem
+                    val position = item.position
                     if (position >= s) {
                         // Items inside [s, s+l) are removed. Items at or after s+l move down by l.
                         if (position < end) {
                             (secondary as ArrayList<Any?>).removeAt(i)
                         } else {
-                            item.a = position - l
+                            item.position = position - l
                         }
                     }
                 }
@@ -753,36 +753,36 @@ class KeyStoreHolder : androidx.window.layout.f_2, ClassFinder, ProcessCallback,
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun popFromLayoutStep(holder: v0_2, flag: Int): t_2? {
+    fun popFromLayoutStep(holder: ViewHolder, flag: Int): ItemHolderInfo? {
         val layoutMap = primary as SimpleArrayMap<Any?, Any?>
         val index = layoutMap.indexOfKey(holder)
         if (index >= 0) {
-            val record = layoutMap.valueAt(index) as F0_2?
+            val record = layoutMap.valueAt(index) as InfoRecord?
             if (record != null) {
-                val flags = record.a
+                val flags = record.flags
                 if ((flags and flag) != 0) {
-                    record.a = flags and flag.inv()
-                    val remaining = record.a
-                    val info: t_2?
+                    record.flags = flags and flag.inv()
+                    val remaining = record.flags
+                    val info: ItemHolderInfo?
                     if (flag == 4) {
-                        info = record.b
+                        info = record.preInfo
                     } else {
                         if (flag != 8) {
                             throw IllegalArgumentException("Must provide flag PRE or POST")
                         }
-                        info = record.c
+                        info = record.postInfo
                     }
                     // The record is kept while bit 4 or bit 8 remains; other bits such as 1 do not
                     // keep it. For example, a=12 with flag 4 leaves a=8 and the record stays; a
                     // later flag 8 leaves 0 and the record is removed.
                     if ((remaining and 0xc) == 0) {
                         layoutMap.removeAt(index)
-                        record.a = 0
-                        record.b = null
-                        record.c = null
+                        record.flags = 0
+                        record.preInfo = null
+                        record.postInfo = null
                         // The fields are cleared before the record goes back to the pool, so a
                         // pooled record holds no view or info references.
-                        F0_2.d.c(record)
+                        InfoRecord.pool.release(record)
                     }
                     return info
                 }
@@ -792,14 +792,14 @@ class KeyStoreHolder : androidx.window.layout.f_2, ClassFinder, ProcessCallback,
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun clearDisappearedFlag(holder: v0_2) {
-        val record = (primary as SimpleArrayMap<Any?, Any?>).get(holder) as F0_2? ?: return
+    fun clearDisappearedFlag(holder: ViewHolder) {
+        val record = (primary as SimpleArrayMap<Any?, Any?>).get(holder) as InfoRecord? ?: return
         // Clears only bit 1 and leaves any pending 4/8 info. A holder without a record is a no-op.
-        record.a = record.a and 1.inv()
+        record.flags = record.flags and 1.inv()
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun removeViewHolder(holder: v0_2) {
+    fun removeViewHolder(holder: ViewHolder) {
         val oldChangedHolders = secondary as SparseLongMap<Any?>
         // Scans from the highest index and stops at the first entry that is identical to the
         // holder, so at most one entry is cleared.
@@ -822,12 +822,12 @@ class KeyStoreHolder : androidx.window.layout.f_2, ClassFinder, ProcessCallback,
         }
         // The record is also dropped from the layout map and recycled with its fields cleared, as
         // in popFromLayoutStep.
-        val record = (primary as SimpleArrayMap<Any?, Any?>).remove(holder) as F0_2?
+        val record = (primary as SimpleArrayMap<Any?, Any?>).remove(holder) as InfoRecord?
         if (record != null) {
-            record.a = 0
-            record.b = null
-            record.c = null
-            F0_2.d.c(record)
+            record.flags = 0
+            record.preInfo = null
+            record.postInfo = null
+            InfoRecord.pool.release(record)
         }
     }
 
@@ -1009,17 +1009,17 @@ class KeyStoreHolder : androidx.window.layout.f_2, ClassFinder, ProcessCallback,
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun addPostLayoutInfo(holder: v0_2, info: t_2) {
+    fun addPostLayoutInfo(holder: ViewHolder, info: ItemHolderInfo) {
         val layoutMap = primary as SimpleArrayMap<Any?, Any?>
-        var record = layoutMap.get(holder) as F0_2?
+        var record = layoutMap.get(holder) as InfoRecord?
         if (record == null) {
-            // Absent records are taken from F0_2's pool rather than constructed.
-            record = F0_2.a()
+            // Absent records are taken from InfoRecord's pool rather than constructed.
+            record = InfoRecord.obtain()
             layoutMap.put(holder, record)
         }
-        record.c = info
-        // Bit 8 is the one popFromLayoutStep(holder, 8) consumes, together with record.c.
-        record.a = record.a or 8
+        record.postInfo = info
+        // Bit 8 is the one popFromLayoutStep(holder, 8) consumes, together with record.postInfo.
+        record.flags = record.flags or 8
     }
 
     override fun visitModule(descriptor: ModuleDecl, data: Any?): Any? {
@@ -1150,37 +1150,34 @@ class KeyStoreHolder : androidx.window.layout.f_2, ClassFinder, ProcessCallback,
     }
 
     fun findViewWithFlags(fromIndex: Int, toIndex: Int, preferredFlags: Int, acceptableFlags: Int): View? {
-        val flags = secondary as E0_2
-        val callback = primary as d0_2
-        val parentStart = callback.d()
-        val parentEnd = callback.c()
+        val flags = secondary as BoundFlags
+        val callback = primary as ViewBoundsCheckCallback
+        val parentStart = callback.getParentStart()
+        val parentEnd = callback.getParentEnd()
         // toIndex is exclusive and may lie below fromIndex, in which case the scan runs backwards.
         // Equal indices return null.
         val next = if (toIndex > fromIndex) 1 else -1
         var acceptableMatch: View? = null
         var i = fromIndex
         while (i != toIndex) {
-            val child: View = when (callback.a) {
-                0 -> callback.b.u(i)
-                else -> callback.b.u(i)
-            }
-            val childStart = callback.b(child)
-            val childEnd = callback.a(child)
-            flags.b = parentStart
-            flags.c = parentEnd
-            flags.d = childStart
-            flags.e = childEnd
+            val child: View = callback.layoutManager.getChildAt(i)
+            val childStart = callback.getChildStart(child)
+            val childEnd = callback.getChildEnd(child)
+            flags.parentStart = parentStart
+            flags.parentEnd = parentEnd
+            flags.childStart = childStart
+            flags.childEnd = childEnd
             // A flag value of 0 skips that check. A preferred match returns at once, and among
             // acceptable matches the last one visited wins.
             if (preferredFlags != 0) {
-                flags.a = preferredFlags
-                if (flags.a()) {
+                flags.boundFlags = preferredFlags
+                if (flags.boundsMatch()) {
                     return child
                 }
             }
             if (acceptableFlags != 0) {
-                flags.a = acceptableFlags
-                if (flags.a()) {
+                flags.boundFlags = acceptableFlags
+                if (flags.boundsMatch()) {
                     acceptableMatch = child
                 }
             }

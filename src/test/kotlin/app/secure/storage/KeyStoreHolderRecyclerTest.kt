@@ -4,12 +4,12 @@ import android.util.SparseIntArray
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.collection.SimpleArrayMap
-import androidx.core.view.t_2
-import androidx.recyclerview.widget.B0_2
-import androidx.recyclerview.widget.F0_2
+import androidx.recyclerview.widget.FullSpanItem
+import androidx.recyclerview.widget.InfoRecord
+import androidx.recyclerview.widget.ItemHolderInfo
 import androidx.recyclerview.widget.LayoutManager
-import androidx.recyclerview.widget.d0_2
-import androidx.recyclerview.widget.v0_2
+import androidx.recyclerview.widget.ViewBoundsCheckCallback
+import androidx.recyclerview.widget.ViewHolder
 import arraymaps.SparseLongMap
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -27,12 +27,12 @@ import org.robolectric.RuntimeEnvironment
 // cache with groupCount (J22).
 @RunWith(RobolectricTestRunner::class)
 class KeyStoreHolderRecyclerTest {
-    private val holder = v0_2()
-    private val info = t_2()
+    private val holder = ViewHolder()
+    private val info = ItemHolderInfo()
 
     @Suppress("UNCHECKED_CAST")
     private fun recordOf(store: KeyStoreHolder) =
-        (store.primary as SimpleArrayMap<Any?, Any?>).get(holder) as F0_2
+        (store.primary as SimpleArrayMap<Any?, Any?>).get(holder) as InfoRecord
 
     @Test
     fun postLayoutInfoIsPoppedOnceAndItsRecordRecycled() {
@@ -42,8 +42,8 @@ class KeyStoreHolderRecyclerTest {
         assertNull(store.popFromLayoutStep(holder, 4))
         assertSame(info, store.popFromLayoutStep(holder, 8))
         assertNull(store.popFromLayoutStep(holder, 8))
-        assertNull(record.c)
-        assertSame(record, F0_2.a())
+        assertNull(record.postInfo)
+        assertSame(record, InfoRecord.obtain())
     }
 
     @Test
@@ -51,12 +51,12 @@ class KeyStoreHolderRecyclerTest {
         val store = KeyStoreHolder(17)
         store.addPostLayoutInfo(holder, info)
         val record = recordOf(store)
-        val pre = t_2()
-        record.b = pre
-        record.a = record.a or 4 or 1
+        val pre = ItemHolderInfo()
+        record.preInfo = pre
+        record.flags = record.flags or 4 or 1
         store.clearDisappearedFlag(holder)
         assertSame(pre, store.popFromLayoutStep(holder, 4))
-        assertEquals(8, record.a)
+        assertEquals(8, record.flags)
         assertSame(info, store.popFromLayoutStep(holder, 8))
     }
 
@@ -72,7 +72,7 @@ class KeyStoreHolderRecyclerTest {
     @Test
     fun removeViewHolderDeletesItsChangedEntryAndRecord() {
         val store = KeyStoreHolder(17)
-        val other = v0_2()
+        val other = ViewHolder()
         (store.secondary as SparseLongMap<Any?>).apply { put(1L, holder); put(2L, other) }
         store.addPostLayoutInfo(holder, info)
         store.removeViewHolder(holder)
@@ -92,7 +92,7 @@ class KeyStoreHolderRecyclerTest {
         val children = bounds.map { (start, end) ->
             TextView(parent.context).also { parent.addView(it); it.layout(start, 0, end, 10) }
         }
-        val check = KeyStoreHolder(d0_2(0, LayoutManager(parent)))
+        val check = KeyStoreHolder(ViewBoundsCheckCallback(0, LayoutManager(parent)))
         assertTrue(check.isViewVisible(children[1]))
         assertFalse(check.isViewVisible(children[0]))
         // Partly visible: child start < parent end and child end > parent start.
@@ -104,7 +104,7 @@ class KeyStoreHolderRecyclerTest {
 
     @Test
     fun spanLookupShiftsEntriesAndItemsOnInsertAndRemove() {
-        val items = arrayListOf(B0_2(1), B0_2(3), B0_2(6))
+        val items = arrayListOf(FullSpanItem(1), FullSpanItem(3), FullSpanItem(6))
         val lookup = KeyStoreHolder(0, null, items)
         lookup.ensureCapacity(3)
         val data = lookup.primary as IntArray
@@ -112,10 +112,10 @@ class KeyStoreHolderRecyclerTest {
         for (i in data.indices) data[i] = i
         lookup.insertRange(2, 3)
         assertArrayEquals(intArrayOf(0, 1, -1, -1, -1, 2, 3, 4, 5, 6, 7), lookup.primary as IntArray)
-        assertEquals(listOf(1, 6, 9), items.map { it.a })
+        assertEquals(listOf(1, 6, 9), items.map { it.position })
         lookup.removeRange(5, 2)
         assertArrayEquals(intArrayOf(0, 1, -1, -1, -1, 4, 5, 6, 7, -1, -1), lookup.primary as IntArray)
-        assertEquals(listOf(1, 7), items.map { it.a })
+        assertEquals(listOf(1, 7), items.map { it.position })
         lookup.ensureCapacity(30)
         assertEquals(44, (lookup.primary as IntArray).size)
         lookup.clear()
