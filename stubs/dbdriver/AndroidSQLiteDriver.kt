@@ -11,7 +11,7 @@ class AndroidSQLiteDriver : ConnectionFactory {
 
 class AndroidSQLiteConnection(@JvmField val database: SQLiteDatabase) : Connection {
     // rawQuery rather than execSQL, which refuses statements that return rows (most PRAGMAs do).
-    override fun execute(sql: String) {
+    override fun execSQL(sql: String) {
         database.rawQuery(sql, null).use { it.moveToFirst() }
     }
 }

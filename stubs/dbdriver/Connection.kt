@@ -3,5 +3,5 @@ package dbdriver
 
 interface Connection {
     // Runs one statement, stepping through any rows it returns.
-    fun execute(sql: String)
+    fun execSQL(sql: String)
 }

@@ -28,8 +28,9 @@ import androidx.recyclerview.widget.InfoRecord
 import androidx.recyclerview.widget.ItemHolderInfo
 import androidx.recyclerview.widget.ViewBoundsCheckCallback
 import androidx.recyclerview.widget.ViewHolder
+import androidx.room.InvalidationTracker
+import androidx.room.RoomConnectionManager
 import androidx.room.RoomDatabase
-import androidx.room.y_2
 import arraymaps.Sentinels
 import arraymaps.SparseLongMap
 import callbacks.FontRequestCallback
@@ -233,7 +234,7 @@ class KeyStoreHolder : androidx.window.layout.f_2, ClassFinder, ProcessCallback,
         secondary = boxedIndices
     }
 
-    constructor(state: y_2, actual: ConnectionFactory) {
+    constructor(state: RoomConnectionManager, actual: ConnectionFactory) {
         kind = 18
         secondary = state
         primary = actual
@@ -341,7 +342,7 @@ class KeyStoreHolder : androidx.window.layout.f_2, ClassFinder, ProcessCallback,
         primary = className
     }
 
-    constructor(tracker: androidx.room.o, tableNames: Array<String>) {
+    constructor(tracker: InvalidationTracker, tableNames: Array<String>) {
         kind = 19
         secondary = tracker
         primary = tableNames
@@ -384,15 +385,15 @@ class KeyStoreHolder : androidx.window.layout.f_2, ClassFinder, ProcessCallback,
     }
 
     override fun open(fileName: String): Connection {
-        val state = secondary as y_2
+        val state = secondary as RoomConnectionManager
         var path = fileName
         if (path != ":memory:") {
-            path = state.c.a.getDatabasePath(path).absolutePath
+            path = state.configuration.context.getDatabasePath(path).absolutePath
         }
-        // Only a file-backed database whose state has neither `a` nor `b` set asks for the
-        // cross-process lock; `:memory:` never does. processLock may therefore be null, and every
+        // Only a file-backed database whose state has neither `initialized` nor `initializing` set asks
+        // for the cross-process lock; `:memory:` never does. processLock may therefore be null, and every
         // later use checks for that.
-        val lock = DatabaseLock(path, !state.a && !state.b && path != ":memory:")
+        val lock = DatabaseLock(path, !state.initialized && !state.initializing && path != ":memory:")
         val threadLock = lock.threadLock
         threadLock.lock()
         val processLock = lock.processLock
@@ -408,30 +409,30 @@ class KeyStoreHolder : androidx.window.layout.f_2, ClassFinder, ProcessCallback,
                 )
             }
             val connection = try {
-                // state.b is true only while `y_2.a` runs on a freshly opened connection. An
-                // open() reached from inside that call fails here rather than recursing into
-                // initialization.
-                if (state.b) {
+                // state.initializing is true only while `configureDatabase` runs on a freshly opened
+                // connection. An open() reached from inside that call fails here rather than recursing
+                // into initialization.
+                if (state.initializing) {
                     throw IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?")
                 }
                 val opened = (primary as ConnectionFactory).open(path)
-                if (!state.a) {
+                if (!state.initialized) {
                     try {
-                        state.b = true
-                        y_2.a(state, opened)
+                        state.initializing = true
+                        RoomConnectionManager.configureDatabase(state, opened)
                     } finally {
-                        state.b = false
+                        state.initializing = false
                     }
                 } else {
                     // Write-ahead logging gets synchronous NORMAL; any other journal mode gets
                     // FULL.
-                    if (state.c.g == RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING) {
-                        io.ktor.util.pipeline.h.T("PRAGMA synchronous = NORMAL", opened)
+                    if (state.configuration.journalMode == RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING) {
+                        opened.execSQL("PRAGMA synchronous = NORMAL")
                     } else {
-                        io.ktor.util.pipeline.h.T("PRAGMA synchronous = FULL", opened)
+                        opened.execSQL("PRAGMA synchronous = FULL")
                     }
-                    y_2.b(opened)
-                    state.d.onOpen(opened)
+                    RoomConnectionManager.configureBusyTimeout(opened)
+                    state.callback.onOpen(opened)
                 }
                 opened
             } finally {

@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedDispatcher
 import androidx.fragment.app.strictmode.Violation
-import androidx.room.H_2
+import androidx.room.TransactionExecutor
 
 import batch.ListForwarder
 
@@ -85,12 +85,12 @@ class TaskRunnable(val event: Int, val target: Any?, val `object`: Any?) : Runna
                 ComponentActivity.`_access$addObserverForBackInvoker`(activity, dispatcher)
             }
             7 -> {
-                val h = `object` as H_2
+                val executor = `object` as TransactionExecutor
                 try {
                     (target as Runnable).run()
                 } finally {
                     // Runs even when the wrapped runnable throws.
-                    h.a()
+                    executor.scheduleNext()
                 }
             }
             // Logs first, then rethrows the violation so the penalty takes effect.
@@ -101,13 +101,13 @@ class TaskRunnable(val event: Int, val target: Any?, val `object`: Any?) : Runna
             10 -> SDKs.a(target as SDKs, `object` as Dashboard)
             11 -> TerminalSession.c(target as TerminalSession, `object` as TerminalRunnable<Any?>)
             12 -> {
-                val h2 = target as H_2
+                val executor = target as TransactionExecutor
                 val runnable = `object` as Runnable
                 try {
                     runnable.run()
                 } finally {
                     // Runs even when the runnable throws.
-                    h2.a()
+                    executor.scheduleNext()
                 }
             }
             13 -> ((target as Reply).delegate as Reply).success(`object`)

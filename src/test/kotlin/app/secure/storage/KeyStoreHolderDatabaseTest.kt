@@ -1,8 +1,8 @@
 package app.secure.storage
 
 import androidx.room.DatabaseConfiguration
+import androidx.room.RoomConnectionManager
 import androidx.room.RoomDatabase
-import androidx.room.y_2
 import dbdriver.AndroidSQLiteConnection
 import dbdriver.AndroidSQLiteDriver
 import dbdriver.Connection
@@ -24,7 +24,7 @@ class KeyStoreHolderDatabaseTest {
     private val opened = ArrayList<Connection>()
 
     private fun state(mode: RoomDatabase.JournalMode, onOpen: (Connection) -> Unit = { opened += it }) =
-        y_2(DatabaseConfiguration(context, mode), RoomDatabase.Callback(onOpen))
+        RoomConnectionManager(DatabaseConfiguration(context, mode), RoomDatabase.Callback(onOpen))
 
     private fun pragma(connection: Connection, name: String) =
         (connection as AndroidSQLiteConnection).database.rawQuery("PRAGMA $name", null)
@@ -36,7 +36,7 @@ class KeyStoreHolderDatabaseTest {
         val factory = KeyStoreHolder(state, AndroidSQLiteDriver())
         val first = factory.open("app.db")
         val path = context.getDatabasePath("app.db").absolutePath
-        assertTrue(state.a)
+        assertTrue(state.initialized)
         assertEquals("wal", pragma(first, "journal_mode"))
         assertTrue(File("$path.lck").exists())
         val second = factory.open("app.db")
@@ -48,7 +48,7 @@ class KeyStoreHolderDatabaseTest {
     @Test
     fun laterOpensOutsideWalUseFullSynchronous() {
         val state = state(RoomDatabase.JournalMode.TRUNCATE)
-        state.a = true
+        state.initialized = true
         val connection = KeyStoreHolder(state, AndroidSQLiteDriver()).open(":memory:")
         assertEquals("2", pragma(connection, "synchronous"))
         assertEquals(listOf(connection), opened)
@@ -61,8 +61,8 @@ class KeyStoreHolderDatabaseTest {
         factory = KeyStoreHolder(state, AndroidSQLiteDriver())
         val e = assertThrows(IllegalStateException::class.java) { factory.open("app.db") }
         assertTrue(e.message!!.startsWith("Recursive database initialization detected."))
-        assertFalse(state.a)
-        assertFalse(state.b)
+        assertFalse(state.initialized)
+        assertFalse(state.initializing)
     }
 
     @Test

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedDispatcher
 import androidx.fragment.app.strictmode.Violation
-import androidx.room.H_2
+import androidx.room.TransactionExecutor
 
 import batch.ListForwarder
 
@@ -155,7 +155,7 @@ class TaskRunnableTest {
     @Test
     fun events7And12RunTheTaskThenMoveTheQueueOnEvenOnAThrow() {
         val handed = ArrayList<Runnable>()
-        val executor = H_2 { handed += it }
+        val executor = TransactionExecutor { handed += it }
         val second = Runnable {}
         val third = Runnable {}
         executor.execute {}

@@ -1,0 +1,4 @@
+// Stands in for androidx.room.InvalidationTracker; its users only hold it.
+package androidx.room
+
+class InvalidationTracker

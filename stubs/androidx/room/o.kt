@@ -1,4 +1,0 @@
-// Stands in for androidx.room.InvalidationTracker (obfuscated name); its users only hold it.
-package androidx.room
-
-class o
