@@ -2,8 +2,8 @@
 // 13): an error is reported.
 package handlers
 
-import com.stripe.bbpos.bbdevice.D_2
+import webview.ErrorReporter
 
 class ResultHandler(val index: Int) {
-    fun onError(code: String, message: String?, details: Any?) = D_2.x(code, message.orEmpty(), details?.toString().orEmpty())
+    fun onError(code: String, message: String?, details: Any?) = ErrorReporter.report(code, message.orEmpty(), details?.toString().orEmpty())
 }

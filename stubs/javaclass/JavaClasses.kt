@@ -2,14 +2,13 @@
 // components, and SignatureBuildingComponents' class-name escaping.
 package javaclass
 
-import androidx.fragment.app.U_2
-import androidx.window.core.f_2
 import classfinder.BinaryClass
 import classfinder.FoundClass
+import classfinder.ReflectKotlinClassFinder
 
 class JavaClassContext
 
-class ResolverComponents(val finder: f_2)
+class ResolverComponents(val finder: ReflectKotlinClassFinder)
 
 class LazyJavaResolver(private val components: ResolverComponents) {
     fun components(): ResolverComponents = components
@@ -20,7 +19,7 @@ class LazyJavaResolver(private val components: ResolverComponents) {
 
 // A type name as a JVM descriptor piece: "L<name>;" for a class, a one-letter primitive as it is.
 class DescriptorEscaper private constructor() : (String) -> CharSequence {
-    override fun invoke(name: String): CharSequence = if (name.length > 1) U_2.l(';', "L", name) else name
+    override fun invoke(name: String): CharSequence = if (name.length > 1) "L$name;" else name
 
     companion object {
         @JvmField

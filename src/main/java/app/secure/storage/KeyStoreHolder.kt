@@ -21,7 +21,6 @@ import androidx.collection.SimpleArrayMap
 import androidx.core.graphics.Insets
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import androidx.fragment.app.U_2
 import androidx.recyclerview.widget.BoundFlags
 import androidx.recyclerview.widget.FullSpanItem
 import androidx.recyclerview.widget.InfoRecord
@@ -29,6 +28,9 @@ import androidx.recyclerview.widget.ItemHolderInfo
 import androidx.recyclerview.widget.ViewBoundsCheckCallback
 import androidx.recyclerview.widget.ViewHolder
 import androidx.room.InvalidationTracker
+import androidx.window.java.core.CallbackToFlowAdapter
+import androidx.window.layout.WindowInfoTracker
+import androidx.window.layout.WindowInfoTrackerImpl
 import androidx.room.RoomConnectionManager
 import androidx.room.RoomDatabase
 import arraymaps.Sentinels
@@ -37,6 +39,7 @@ import callbacks.FontRequestCallback
 import callbacks.IndexedFunction
 import classfinder.ClassFinder
 import classfinder.FoundClass
+import classfinder.ReflectKotlinClassFinder
 import classids.ClassIds
 import dbdriver.Connection
 import dbdriver.ConnectionFactory
@@ -131,7 +134,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import javax.crypto.Cipher
 import javax.security.auth.x500.X500Principal
 
-class KeyStoreHolder : androidx.window.layout.f_2, ClassFinder, ProcessCallback, ConnectionFactory,
+class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, ConnectionFactory,
     OnApplyWindowInsetsListener, DescriptorVisitor<Any?, Any?>, KeyResponder {
 
     // Selects which of the roles below this instance plays.
@@ -221,9 +224,9 @@ class KeyStoreHolder : androidx.window.layout.f_2, ClassFinder, ProcessCallback,
         }
     }
 
-    constructor(tracker: androidx.window.layout.h) {
+    constructor(tracker: WindowInfoTrackerImpl) {
         kind = 1
-        val adapter = androidx.window.java.core.a_2()
+        val adapter = CallbackToFlowAdapter()
         primary = tracker
         secondary = adapter
     }
@@ -1188,11 +1191,11 @@ class KeyStoreHolder : androidx.window.layout.f_2, ClassFinder, ProcessCallback,
     }
 
     override fun findClass(classId: ClassIdentifier): FoundClass? {
-        val loader = primary as androidx.window.core.f_2
+        val loader = primary as ReflectKotlinClassFinder
         val resolver = secondary as LazyJavaResolver
         resolver.components().finder.javaClass
         // A class that cannot be found yields null instead of an exception.
-        val found = org.slf4j.helpers.c_2.o(loader, classId, MetadataVersion.DEFAULT) ?: return null
+        val found = loader.findKotlinClass(classId, MetadataVersion.DEFAULT) ?: return null
         ClassIds.classIdOf(found.klass) == classId
         return resolver.resolveClass(found)
     }
@@ -1211,7 +1214,7 @@ class KeyStoreHolder : androidx.window.layout.f_2, ClassFinder, ProcessCallback,
         val returnTypeName = builder.returnType.first as String
         val jvmDescriptor = StringBuilder().append(name).append('(')
             .append(parameterTypes.joinToString("", transform = DescriptorEscaper.INSTANCE)).append(')')
-            .append(if (returnTypeName.length > 1) U_2.l(';', "L", returnTypeName) else returnTypeName).toString()
+            .append(if (returnTypeName.length > 1) "L$returnTypeName;" else returnTypeName).toString()
         // The key has the form "<className>.<name>(<params>)<return>".
         val signature = "$className.$jvmDescriptor"
         val returnInfo = builder.returnType.second as TypeEnhancementInfo?

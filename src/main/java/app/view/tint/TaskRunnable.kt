@@ -16,7 +16,6 @@ import channels.MessageSender
 
 import com.s.gt.SDKs
 import com.s.gu.Dashboard
-import com.stripe.bbpos.bbdevice.D_2
 import com.stripe.stripeterminal.external.callable.ConnectionTokenCallback
 import com.stripe.stripeterminal.external.models.PaymentIntent
 import com.stripe.stripeterminal.external.models.PaymentIntentStatus
@@ -38,6 +37,7 @@ import results.Reply
 import terminal.ChannelCallback
 import terminal.TokenProvider
 
+import webview.ErrorReporter
 import webview.InstanceRegistry
 import webview.JsChannel
 import webview.ReplyAdapter
@@ -119,7 +119,7 @@ class TaskRunnable(val event: Int, val target: Any?, val `object`: Any?) : Runna
                 val registrar = api.registrar
                 // An unregistered channel gets an error report and no message is sent.
                 if (!(registrar.instances as InstanceRegistry).containsInstance(channel)) {
-                    D_2.x(
+                    ErrorReporter.report(
                         "missing-instance-error",
                         "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.",
                         ""

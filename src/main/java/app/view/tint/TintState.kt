@@ -13,6 +13,7 @@ import android.util.Xml
 import android.view.View
 import android.widget.ImageView
 
+import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 
 import app.secure.storage.KeyStoreHolder
@@ -161,7 +162,7 @@ class TintState {
             if (drawable == null) {
                 val tintResId = array.getResourceId(1, -1)
                 if (tintResId != -1) {
-                    drawable = org.slf4j.helpers.c_2.v(imageView.context, tintResId)
+                    drawable = ContextCompat.getDrawable(imageView.context, tintResId)
                     if (drawable != null) {
                         imageView.setImageDrawable(drawable)
                     }

@@ -1,6 +1,6 @@
 package app.secure.storage
 
-import androidx.window.core.f_2
+import classfinder.ReflectKotlinClassFinder
 import enhancement.SignatureEnhancementBuilder
 import enhancement.TypeEnhancementInfo
 import javaclass.LazyJavaResolver
@@ -15,7 +15,7 @@ import org.junit.Test
 class KeyStoreHolderReflectionClassesTest {
     class Nested
 
-    private val finder = f_2(javaClass.classLoader)
+    private val finder = ReflectKotlinClassFinder(javaClass.classLoader)
     private val holder = KeyStoreHolder(0, finder, LazyJavaResolver(ResolverComponents(finder)))
 
     @Test
