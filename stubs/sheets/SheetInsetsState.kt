@@ -2,4 +2,4 @@
 // it handles the gesture insets.
 package sheets
 
-class SheetInsetsState(val behavior: SheetBehavior, val trackImeInsets: Boolean)
+class SheetInsetsState(val behavior: SheetBehavior, val handleGestureInsets: Boolean)

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's ViewCompat under its obfuscated name: l saves the attribute data of a
+// Stands in for androidx.core's ViewCompat: saves the attribute data of a
 // styleable on the view (the platform keeps it for inspection tools).
 package androidx.core.view
 
@@ -9,7 +9,7 @@ import android.view.View
 
 object ViewCompat {
     @JvmStatic
-    fun l(view: View, context: Context, attrs: IntArray, set: AttributeSet?, array: TypedArray, defStyleRes: Int) {
+    fun saveAttributeDataForStyleable(view: View, context: Context, attrs: IntArray, set: AttributeSet?, array: TypedArray, defStyleRes: Int) {
         view.saveAttributeDataForStyleable(context, attrs, set, array, 0, defStyleRes)
     }
 }

@@ -1,5 +1,4 @@
-// Stands in for androidx.core.view.WindowInsetsCompat over the platform's WindowInsets; a() is the
-// library's obfuscated name for the system-window bottom inset.
+// Stands in for androidx.core.view.WindowInsetsCompat over the platform's WindowInsets.
 package androidx.core.view
 
 import android.view.WindowInsets
@@ -15,7 +14,7 @@ class WindowInsetsCompat(private val insets: WindowInsets) {
 
     /** The bottom system-window inset. */
     @Suppress("DEPRECATION")
-    fun a(): Int {
+    fun getSystemWindowInsetBottom(): Int {
         return insets.systemWindowInsetBottom
     }
 }

@@ -18,6 +18,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.collection.SimpleArrayMap
+import androidx.constraintlayout.widget.Constraint
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.graphics.Insets
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
@@ -603,7 +605,7 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
 
     @Suppress("UNCHECKED_CAST")
     fun parseConstraintSet(context: Context, parser: XmlResourceParser) {
-        val constraintSet = androidx.constraintlayout.widget.f_2()
+        val constraintSet = ConstraintSet()
         val attributeCount = parser.attributeCount
         // Only the first attribute named id triggers parsing, and the method returns right after
         // storing that set. Without an id attribute nothing is stored.
@@ -630,7 +632,7 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
                 }
                 try {
                     var eventType = parser.eventType
-                    var constraint: androidx.constraintlayout.widget.e_2? = null
+                    var constraint: Constraint? = null
                     // XmlPullParser event codes: 0 is start of document, 1 end of document, 2
                     // start tag, 3 end tag. The loop also stops at the closing ConstraintSet tag.
                     loop@ while (eventType != 1) {
@@ -655,7 +657,7 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
                                         // tag stores the pending constraint under its own id. A
                                         // closing tag with nothing open throws
                                         // NullPointerException.
-                                        constraintSet.c.put(constraint!!.a, constraint)
+                                        constraintSet.constraints.put(constraint!!.viewId, constraint)
                                         constraint = null
                                     }
                                 }
@@ -674,23 +676,23 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
                                     else -> -1
                                 }
                                 when (startType) {
-                                    0 -> constraint = androidx.constraintlayout.widget.f_2.d(
+                                    0 -> constraint = ConstraintSet.fillFromAttributeList(
                                         context, Xml.asAttributeSet(parser), false
                                     )
-                                    1 -> constraint = androidx.constraintlayout.widget.f_2.d(
+                                    1 -> constraint = ConstraintSet.fillFromAttributeList(
                                         context, Xml.asAttributeSet(parser), true
                                     )
                                     2 -> {
-                                        constraint = androidx.constraintlayout.widget.f_2.d(
+                                        constraint = ConstraintSet.fillFromAttributeList(
                                             context, Xml.asAttributeSet(parser), false
                                         )
-                                        constraint.d.a = true
+                                        constraint.layout.isGuideline = true
                                     }
                                     3 -> {
-                                        constraint = androidx.constraintlayout.widget.f_2.d(
+                                        constraint = ConstraintSet.fillFromAttributeList(
                                             context, Xml.asAttributeSet(parser), false
                                         )
-                                        constraint.d.h0 = 1
+                                        constraint.layout.helperType = 1
                                     }
                                     // Child sections need an enclosing constraint and fail with
                                     // the parser line number otherwise.
@@ -700,7 +702,7 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
                                                 "XML parser error must be within a Constraint " + parser.lineNumber
                                             )
                                         }
-                                        constraint.b.a(context, Xml.asAttributeSet(parser))
+                                        constraint.propertySet.fillFromAttributeList(context, Xml.asAttributeSet(parser))
                                     }
                                     5 -> {
                                         if (constraint == null) {
@@ -708,7 +710,7 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
                                                 "XML parser error must be within a Constraint " + parser.lineNumber
                                             )
                                         }
-                                        constraint.e.a(context, Xml.asAttributeSet(parser))
+                                        constraint.transform.fillFromAttributeList(context, Xml.asAttributeSet(parser))
                                     }
                                     6 -> {
                                         if (constraint == null) {
@@ -716,7 +718,7 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
                                                 "XML parser error must be within a Constraint " + parser.lineNumber
                                             )
                                         }
-                                        constraint.d.a(context, Xml.asAttributeSet(parser))
+                                        constraint.layout.fillFromAttributeList(context, Xml.asAttributeSet(parser))
                                     }
                                     7 -> {
                                         if (constraint == null) {
@@ -724,7 +726,7 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
                                                 "XML parser error must be within a Constraint " + parser.lineNumber
                                             )
                                         }
-                                        constraint.c.a(context, Xml.asAttributeSet(parser))
+                                        constraint.motion.fillFromAttributeList(context, Xml.asAttributeSet(parser))
                                     }
                                     8, 9 -> {
                                         if (constraint == null) {
@@ -732,7 +734,7 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
                                                 "XML parser error must be within a Constraint " + parser.lineNumber
                                             )
                                         }
-                                        CustomAttributes.parse(context, parser, constraint.f)
+                                        CustomAttributes.parse(context, parser, constraint.customConstraints)
                                     }
                                     else -> {
                                     }
@@ -1065,45 +1067,45 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
         val end = initialPadding.end
         val bottom = initialPadding.bottom
         val insets = compat.getInsets(519)
-        val imeInsets = compat.getInsets(32)
+        val gestureInsets = compat.getInsets(32)
         val behavior = sheetState.behavior
-        behavior.w = insets.top
+        behavior.insetTop = insets.top
         // Layout direction 1 is RTL, where the initial end padding goes on the left and the start
         // padding on the right.
         val isRtl = view.layoutDirection == 1
         var paddingBottom = view.paddingBottom
         var paddingLeft = view.paddingLeft
         var paddingRight = view.paddingRight
-        val paddingBottomFromInsets = behavior.o
+        val paddingBottomFromInsets = behavior.paddingBottomSystemWindowInsets
         if (paddingBottomFromInsets) {
-            val gestureInset = compat.a()
-            behavior.v = gestureInset
+            val gestureInset = compat.getSystemWindowInsetBottom()
+            behavior.insetBottom = gestureInset
             paddingBottom = gestureInset + bottom
         }
-        if (behavior.p_2) {
+        if (behavior.paddingLeftSystemWindowInsets) {
             val padding = if (isRtl) end else start
             paddingLeft = insets.left + padding
         }
-        if (behavior.q) {
+        if (behavior.paddingRightSystemWindowInsets) {
             paddingRight = (if (!isRtl) end else start) + insets.right
         }
         val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
         var marginsChanged = false
-        if (behavior.s) {
+        if (behavior.marginLeftSystemWindowInsets) {
             val left = insets.left
             if (layoutParams.leftMargin != left) {
                 layoutParams.leftMargin = left
                 marginsChanged = true
             }
         }
-        if (behavior.t) {
+        if (behavior.marginRightSystemWindowInsets) {
             val right = insets.right
             if (layoutParams.rightMargin != right) {
                 layoutParams.rightMargin = right
                 marginsChanged = true
             }
         }
-        if (behavior.u) {
+        if (behavior.marginTopSystemWindowInsets) {
             val top = insets.top
             if (layoutParams.topMargin != top) {
                 layoutParams.topMargin = top
@@ -1116,16 +1118,16 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
             view.layoutParams = layoutParams
         }
         view.setPadding(paddingLeft, view.paddingTop, paddingRight, paddingBottom)
-        val trackImeInsets = sheetState.trackImeInsets
-        if (trackImeInsets) {
-            behavior.m = imeInsets.bottom
+        val handleGestureInsets = sheetState.handleGestureInsets
+        if (handleGestureInsets) {
+            behavior.gestureInsetBottom = gestureInsets.bottom
         }
-        // behavior.I() runs only when gesture-bottom padding or IME tracking is enabled. The
-        // insets are returned unconsumed in both cases.
-        if (!paddingBottomFromInsets && !trackImeInsets) {
+        // updatePeekHeight() runs only when gesture-bottom padding or gesture-inset handling is enabled.
+        // The insets are returned unconsumed in both cases.
+        if (!paddingBottomFromInsets && !handleGestureInsets) {
             return compat
         }
-        behavior.I()
+        behavior.updatePeekHeight()
         return compat
     }
 

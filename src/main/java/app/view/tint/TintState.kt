@@ -153,7 +153,7 @@ class TintState {
         val array = typedArray.wrapped as TypedArray
         
         // Saves the attribute data on the view before the values below are read.
-        ViewCompat.l(imageView, imageView.context, attrs, set, array, defStyleRes)
+        ViewCompat.saveAttributeDataForStyleable(imageView, imageView.context, attrs, set, array, defStyleRes)
         
         try {
             var drawable = imageView.drawable

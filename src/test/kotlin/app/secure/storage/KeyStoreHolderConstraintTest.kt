@@ -4,7 +4,7 @@ import android.content.res.XmlResourceParser
 import android.util.AttributeSet
 import android.util.SparseArray
 import android.util.Xml
-import androidx.constraintlayout.widget.f_2
+import androidx.constraintlayout.widget.ConstraintSet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -52,16 +52,16 @@ class KeyStoreHolderConstraintTest {
                </Constraint>
                <ConstraintOverride android:id="@6" android:alpha="1"/>
                <Guideline android:id="@8" app:layout_constraintGuide_percent="0.5"/>"""
-        ).get(7) as f_2
-        assertEquals(setOf(5, 6, 8), set.c.keys)
-        val constraint = set.c[5]!!
-        assertEquals("parent", constraint.d.values["layout_constraintTop_toTopOf"])
-        assertEquals("10dp", constraint.d.values["layout_width"])
-        assertEquals("0.5", constraint.b.values["alpha"])
-        assertEquals("flip", constraint.c.values["pathMotionArc"])
-        assertEquals("45", constraint.e.values["rotation"])
-        assertEquals(mapOf("textColor" to "#FF0000", "reset" to null), constraint.f)
-        assertTrue(set.c[8]!!.d.a)
+        ).get(7) as ConstraintSet
+        assertEquals(setOf(5, 6, 8), set.constraints.keys)
+        val constraint = set.constraints[5]!!
+        assertEquals("parent", constraint.layout.values["layout_constraintTop_toTopOf"])
+        assertEquals("10dp", constraint.layout.values["layout_width"])
+        assertEquals("0.5", constraint.propertySet.values["alpha"])
+        assertEquals("flip", constraint.motion.values["pathMotionArc"])
+        assertEquals("45", constraint.transform.values["rotation"])
+        assertEquals(mapOf("textColor" to "#FF0000", "reset" to null), constraint.customConstraints)
+        assertTrue(set.constraints[8]!!.layout.isGuideline)
     }
 
     @Test

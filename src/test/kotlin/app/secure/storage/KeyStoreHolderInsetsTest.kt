@@ -41,14 +41,17 @@ class KeyStoreHolderInsetsTest {
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_SUPPORTS_RTL
         val view = sheetView()
         view.layoutDirection = View.LAYOUT_DIRECTION_RTL
-        val behavior = SheetBehavior(100).apply { o = true; p_2 = true; q = true; s = true; t = true; u = true }
+        val behavior = SheetBehavior(100).apply {
+            paddingBottomSystemWindowInsets = true; paddingLeftSystemWindowInsets = true; paddingRightSystemWindowInsets = true
+            marginLeftSystemWindowInsets = true; marginRightSystemWindowInsets = true; marginTopSystemWindowInsets = true
+        }
         val holder = KeyStoreHolder(0, SheetInsetsState(behavior, true), RelativePadding(5, 6, 7))
         assertSame(compat, holder.onApplyWindowInsets(view, compat))
         // RTL: the end padding goes left, the start padding right.
         assertEquals(listOf(16, 2, 35, 47), listOf(view.paddingLeft, view.paddingTop, view.paddingRight, view.paddingBottom))
         val margins = view.layoutParams as ViewGroup.MarginLayoutParams
         assertEquals(listOf(10, 20, 30), listOf(margins.leftMargin, margins.topMargin, margins.rightMargin))
-        assertEquals(listOf(20, 40, 60, 140), listOf(behavior.w, behavior.v, behavior.m, behavior.insetPeekHeight))
+        assertEquals(listOf(20, 40, 60, 140), listOf(behavior.insetTop, behavior.insetBottom, behavior.gestureInsetBottom, behavior.insetPeekHeight))
     }
 
     @Test
@@ -58,16 +61,16 @@ class KeyStoreHolderInsetsTest {
         assertSame(compat, KeyStoreHolder(0, SheetInsetsState(behavior, false), RelativePadding(5, 6, 7)).onApplyWindowInsets(view, compat))
         assertEquals(listOf(1, 2, 3, 4), listOf(view.paddingLeft, view.paddingTop, view.paddingRight, view.paddingBottom))
         assertEquals(0, (view.layoutParams as ViewGroup.MarginLayoutParams).leftMargin)
-        assertEquals(listOf(20, 0, 0, 0), listOf(behavior.w, behavior.v, behavior.m, behavior.insetPeekHeight))
+        assertEquals(listOf(20, 0, 0, 0), listOf(behavior.insetTop, behavior.insetBottom, behavior.gestureInsetBottom, behavior.insetPeekHeight))
     }
 
     @Test
     fun gestureTrackingAloneUpdatesTheBehavior() {
         val view = sheetView()
-        val behavior = SheetBehavior(50).apply { p_2 = true }
+        val behavior = SheetBehavior(50).apply { paddingLeftSystemWindowInsets = true }
         KeyStoreHolder(0, SheetInsetsState(behavior, true), RelativePadding(5, 6, 7)).onApplyWindowInsets(view, compat)
         assertEquals(listOf(15, 4), listOf(view.paddingLeft, view.paddingBottom))
-        assertEquals(listOf(0, 60, 60), listOf(behavior.v, behavior.m, behavior.insetPeekHeight))
+        assertEquals(listOf(0, 60, 60), listOf(behavior.insetBottom, behavior.gestureInsetBottom, behavior.insetPeekHeight))
     }
 
     @Test
