@@ -4,10 +4,10 @@ package callbacks
 import app.secure.storage.KeyStoreHolder
 import descriptors.TypeParameterDecl
 import erasure.ErasureContext
-import kotlin.reflect.jvm.internal.impl.types.b_2
 import types.ErasureKey
 import types.StarProjection
 import types.TypeProjection
+import types.TypeSubstitutor
 
 class IndexedFunction(private val owner: Any?, private val index: Int) : (Any?) -> Any? {
     override fun invoke(key: Any?): Any? = when (index) {
@@ -38,7 +38,7 @@ class IndexedFunction(private val owner: Any?, private val index: Int) : (Any?) 
                 }
             }
         }
-        val erased = eraser.erasedUpperBounds(b_2(projections), parameter.upperBounds, context)
+        val erased = eraser.erasedUpperBounds(TypeSubstitutor(projections), parameter.upperBounds, context)
         return erased.firstOrNull() ?: eraser.errorTypeFor(key.context)
     }
 }

@@ -4,29 +4,28 @@ package reflection
 
 import descriptorimpl.PropertyDecl
 import descriptors.FunctionDecl
-import kotlin.reflect.jvm.internal.d_2
 
 // Which receivers are bound to the callable; NONE leaves every receiver to the caller.
 enum class ReflectedReceivers { NONE }
 
-class ReflectedFunction(val container: d_2, val descriptor: FunctionDecl)
+class ReflectedFunction(val container: DeclarationContainer, val descriptor: FunctionDecl)
 
-open class ReflectedProperty0(val container: d_2, val descriptor: PropertyDecl, val receivers: ReflectedReceivers)
+open class ReflectedProperty0(val container: DeclarationContainer, val descriptor: PropertyDecl, val receivers: ReflectedReceivers)
 
-open class ReflectedProperty1(val container: d_2, val descriptor: PropertyDecl, val receivers: ReflectedReceivers)
+open class ReflectedProperty1(val container: DeclarationContainer, val descriptor: PropertyDecl, val receivers: ReflectedReceivers)
 
-open class ReflectedProperty2(val container: d_2, val descriptor: PropertyDecl, val receivers: ReflectedReceivers)
+open class ReflectedProperty2(val container: DeclarationContainer, val descriptor: PropertyDecl, val receivers: ReflectedReceivers)
 
-open class ReflectedPropertyN(val container: d_2, val descriptor: PropertyDecl, val receivers: ReflectedReceivers)
+open class ReflectedPropertyN(val container: DeclarationContainer, val descriptor: PropertyDecl, val receivers: ReflectedReceivers)
 
-class ReflectedMutableProperty0(container: d_2, descriptor: PropertyDecl, receivers: ReflectedReceivers) :
+class ReflectedMutableProperty0(container: DeclarationContainer, descriptor: PropertyDecl, receivers: ReflectedReceivers) :
     ReflectedProperty0(container, descriptor, receivers)
 
-class ReflectedMutableProperty1(container: d_2, descriptor: PropertyDecl, receivers: ReflectedReceivers) :
+class ReflectedMutableProperty1(container: DeclarationContainer, descriptor: PropertyDecl, receivers: ReflectedReceivers) :
     ReflectedProperty1(container, descriptor, receivers)
 
-class ReflectedMutableProperty2(container: d_2, descriptor: PropertyDecl, receivers: ReflectedReceivers) :
+class ReflectedMutableProperty2(container: DeclarationContainer, descriptor: PropertyDecl, receivers: ReflectedReceivers) :
     ReflectedProperty2(container, descriptor, receivers)
 
-class ReflectedMutablePropertyN(container: d_2, descriptor: PropertyDecl, receivers: ReflectedReceivers) :
+class ReflectedMutablePropertyN(container: DeclarationContainer, descriptor: PropertyDecl, receivers: ReflectedReceivers) :
     ReflectedPropertyN(container, descriptor, receivers)

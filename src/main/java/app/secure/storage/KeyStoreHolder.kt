@@ -89,6 +89,7 @@ import platform.CharacterCombiner
 import platform.KeyResponder
 import providers.EventCallback
 import providers.IndexedProvider
+import reflection.DeclarationContainer
 import reflection.ReflectedFunction
 import reflection.ReflectedMutableProperty0
 import reflection.ReflectedMutableProperty1
@@ -113,12 +114,11 @@ import types.SimpleType
 import types.StarProjection
 import types.TypeAttributes
 import types.TypeFactories
+import types.TypeSubstitutor
 import types.UnwrappedType
 import wrapped.WrappedTarget
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
-import kotlin.reflect.jvm.internal.d_2
 import kotlin.reflect.jvm.internal.impl.types.Variance
-import kotlin.reflect.jvm.internal.impl.types.b_2
 import org.xmlpull.v1.XmlPullParserException
 import java.io.IOException
 import java.math.BigInteger
@@ -166,7 +166,7 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
         secondary = storage.memoized(IndexedFunction(this, 17))
     }
 
-    constructor(container: d_2) {
+    constructor(container: DeclarationContainer) {
         kind = 24
         primary = container
         secondary = container
@@ -847,7 +847,7 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
         context.createConfigurationContext(config)
     }
 
-    fun erasedUpperBounds(substitutor: b_2, bounds: List<KotlinType>, context: ErasureContext): Set<Any?> = buildSet {
+    fun erasedUpperBounds(substitutor: TypeSubstitutor, bounds: List<KotlinType>, context: ErasureContext): Set<Any?> = buildSet {
         val iterator = bounds.iterator()
         // Only the first bound is examined. An empty list gives an empty set.
         if (iterator.hasNext()) {
@@ -866,7 +866,7 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
                             // A type argument becomes a star projection when it is missing,
                             // belongs to a parameter already being visited, or the substitutor
                             // yields null for it.
-                            if (argument == null || isVisited || substitutor.f().d(argument.type()) == null) {
+                            if (argument == null || isVisited || substitutor.substitution.get(argument.type()) == null) {
                                 argument = StarProjection(parameter)
                             }
                             argument
@@ -878,7 +878,7 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
                         val arguments = upper.typeConstructor().parameters.map { parameter ->
                             var argument = bound.arguments().getOrNull(parameter.index)
                             val isVisited = visited != null && visited.contains(parameter)
-                            if (argument == null || isVisited || substitutor.f().d(argument.type()) == null) {
+                            if (argument == null || isVisited || substitutor.substitution.get(argument.type()) == null) {
                                 argument = StarProjection(parameter)
                             }
                             argument
@@ -896,7 +896,7 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
                         val arguments = unwrapped.typeConstructor().parameters.map { parameter ->
                             var argument = bound.arguments().getOrNull(parameter.index)
                             val isVisited = visited != null && visited.contains(parameter)
-                            if (argument == null || isVisited || substitutor.f().d(argument.type()) == null) {
+                            if (argument == null || isVisited || substitutor.substitution.get(argument.type()) == null) {
                                 argument = StarProjection(parameter)
                             }
                             argument
@@ -906,7 +906,7 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
                         erased = unwrapped
                     }
                 }
-                add(substitutor.g(TypeFactories.inheritEnhancement(erased, unwrapped), Variance.OUT_VARIANCE))
+                add(substitutor.safeSubstitute(TypeFactories.inheritEnhancement(erased, unwrapped), Variance.OUT_VARIANCE))
             } else if (classifier is TypeParameterDecl) {
                 val visited = context.visited
                 // A type parameter met again while it is being visited becomes an error type.
@@ -983,7 +983,7 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
     override fun visitFunction(descriptor: FunctionDecl, data: Any?): Any? {
         // data must be Unit; anything else throws ClassCastException.
         data as Unit
-        return ReflectedFunction(primary as d_2, descriptor)
+        return ReflectedFunction(primary as DeclarationContainer, descriptor)
     }
 
     override fun result(): Any? {
@@ -1238,7 +1238,7 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
 
     override fun visitProperty(descriptor: PropertyDecl, data: Any?): Any? {
         data as Unit
-        val container = secondary as d_2
+        val container = secondary as DeclarationContainer
         // Any context receiver selects the N-receiver variant (-1). Otherwise the count is 0 to 2,
         // from the dispatch and extension receivers.
         val receiverCount = if (descriptor.contextReceivers().isNotEmpty()) {

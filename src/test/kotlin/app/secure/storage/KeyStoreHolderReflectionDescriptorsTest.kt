@@ -13,12 +13,12 @@ import descriptorimpl.TypeAliasDecl
 import descriptorimpl.TypeParameterDeclImpl
 import descriptorimpl.ValueParameterDecl
 import descriptors.FunctionDecl
-import kotlin.reflect.jvm.internal.d_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import reflection.DeclarationContainer
 import reflection.ReflectedFunction
 import reflection.ReflectedMutableProperty0
 import reflection.ReflectedMutableProperty1
@@ -32,7 +32,7 @@ import reflection.ReflectedReceivers
 
 // J31: KeyStoreHolder(container) as a descriptor visitor.
 class KeyStoreHolderReflectionDescriptorsTest {
-    private val container = d_2()
+    private val container = DeclarationContainer()
     private val visitor = KeyStoreHolder(container)
     private val receiver = ReceiverParameterDecl()
 

@@ -6,7 +6,6 @@ import descriptors.TypeParameterDecl
 import erasure.ErasureContext
 import erasure.ErasureOptions
 import errortypes.ErrorType
-import kotlin.reflect.jvm.internal.impl.types.b_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -18,6 +17,7 @@ import types.StarProjection
 import types.TypeAttributes
 import types.TypeConstructor
 import types.TypeProjection
+import types.TypeSubstitutor
 
 // J30: erasure of a type parameter's upper bounds, over the generic class Box<E : Any> and Number;
 // J22's attributesOf.
@@ -84,7 +84,7 @@ class KeyStoreHolderReflectionTypesTest {
         a.upperBounds = listOf(typeOf(b))
         assertTrue(eraser.resolveTypeParameter(a, noContext) is ErrorType)
         // Only the first bound is erased.
-        assertEquals(setOf<Any?>(number), eraser.erasedUpperBounds(b_2(emptyMap()), listOf(number, any), noContext))
+        assertEquals(setOf<Any?>(number), eraser.erasedUpperBounds(TypeSubstitutor(emptyMap()), listOf(number, any), noContext))
     }
 
     @Test

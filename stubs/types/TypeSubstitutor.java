@@ -1,34 +1,27 @@
-// Stands in for kotlin-reflect's TypeSubstitutor (obfuscated name): f() is its substitution, mapping the
-// classifier of a type to the projection that replaces it; g(...) substitutes a type. Java, since Kotlin
-// sources may not declare kotlin.* packages.
-package kotlin.reflect.jvm.internal.impl.types;
+// Stands in for kotlin-reflect's TypeSubstitutor: getSubstitution() maps the classifier of a type to the
+// projection that replaces it; safeSubstitute(...) substitutes a type.
+package types;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import types.FlexibleType;
-import types.KotlinType;
-import types.SimpleType;
-import types.StarProjection;
-import types.TypeFactories;
-import types.TypeProjection;
-import types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
-public final class b_2 {
+public final class TypeSubstitutor {
     private final Substitution substitution;
 
-    public b_2(Map<Object, TypeProjection> projections) {
+    public TypeSubstitutor(Map<Object, TypeProjection> projections) {
         substitution = new Substitution(projections);
     }
 
-    public Substitution f() {
+    public Substitution getSubstitution() {
         return substitution;
     }
 
     // A mapped type is replaced whole; otherwise its mapped arguments are replaced. The model's projections
     // carry no variance, so the variance asks for no check.
-    public KotlinType g(KotlinType type, Variance variance) {
-        TypeProjection mapped = substitution.d(type);
+    public KotlinType safeSubstitute(KotlinType type, Variance variance) {
+        TypeProjection mapped = substitution.get(type);
         if (mapped != null) {
             return mapped.type();
         }
@@ -46,7 +39,7 @@ public final class b_2 {
         }
         List<TypeProjection> arguments = new ArrayList<>();
         for (TypeProjection argument : type.arguments()) {
-            TypeProjection mapped = argument instanceof StarProjection ? null : substitution.d(argument.type());
+            TypeProjection mapped = argument instanceof StarProjection ? null : substitution.get(argument.type());
             arguments.add(mapped != null ? mapped : argument);
         }
         return TypeFactories.replaceArguments(type, arguments, null, 2);
@@ -60,7 +53,7 @@ public final class b_2 {
         }
 
         // The projection replacing the type, or null when the substitution leaves it alone.
-        public TypeProjection d(KotlinType type) {
+        public TypeProjection get(KotlinType type) {
             return projections.get(type.typeConstructor().classifier());
         }
     }
