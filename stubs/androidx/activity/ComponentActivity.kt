@@ -1,5 +1,5 @@
-// Stand-in for androidx.activity's ComponentActivity and the synthetic accessor of its back-invoker
-// observer: the activity notes when it is created; the dispatcher gets the activity's
+// Stand-in for androidx.activity's ComponentActivity and its back-invoker observer: the
+// activity notes when it is created; the dispatcher gets the activity's
 // OnBackInvokedDispatcher at once when it already is, else once the activity is created.
 package androidx.activity
 
@@ -17,7 +17,7 @@ open class ComponentActivity : Activity() {
 
     companion object {
         @JvmStatic
-        fun `_access$addObserverForBackInvoker`(activity: ComponentActivity, dispatcher: OnBackPressedDispatcher) {
+        fun addObserverForBackInvoker(activity: ComponentActivity, dispatcher: OnBackPressedDispatcher) {
             if (activity.created) {
                 dispatcher.setOnBackInvokedDispatcher(activity.onBackInvokedDispatcher)
                 return

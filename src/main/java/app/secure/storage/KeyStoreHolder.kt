@@ -8,6 +8,7 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.Spanned
 import android.util.Log
 import android.util.SparseArray
 import android.util.SparseIntArray
@@ -119,6 +120,7 @@ import types.UnwrappedType
 import wrapped.WrappedTarget
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 import kotlin.reflect.jvm.internal.impl.types.Variance
+import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import java.io.IOException
 import java.math.BigInteger
@@ -395,9 +397,9 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
         if (path != ":memory:") {
             path = state.configuration.context.getDatabasePath(path).absolutePath
         }
-        // Only a file-backed database whose state has neither `initialized` nor `initializing` set asks
-        // for the cross-process lock; `:memory:` never does. processLock may therefore be null, and every
-        // later use checks for that.
+        // Only a file-backed database whose state has neither `initialized` nor `initializing` set
+        // asks for the cross-process lock; `:memory:` never does. processLock may therefore be null,
+        // and every later use checks for that.
         val lock = DatabaseLock(path, !state.initialized && !state.initializing && path != ":memory:")
         val threadLock = lock.threadLock
         threadLock.lock()
@@ -533,25 +535,26 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun insertRange(s: Int, l: Int) {
+    fun insertRange(positionStart: Int, itemCount: Int) {
         val data = primary as IntArray?
-        if (data != null && s < data.size) {
-            val end = s + l
+        if (data != null && positionStart < data.size) {
+            val end = positionStart + itemCount
             ensureCapacity(end)
             val grown = primary as IntArray
-            // Shifts entries [s, size-l) up by l and drops the last l entries. For example, with
-            // size 10, s=2, l=3: old 2..6 move to 5..9, old 7..9 are lost, and 2..4 become -1.
-            System.arraycopy(grown, s, grown, end, grown.size - s - l)
-            Arrays.fill(primary as IntArray, s, end, -1)
+            // Shifts entries [positionStart, size-itemCount) up by itemCount and drops the last
+            // itemCount entries. For example, with size 10, positionStart=2, itemCount=3: old 2..6
+            // move to 5..9, old 7..9 are lost, and 2..4 become -1.
+            System.arraycopy(grown, positionStart, grown, end, grown.size - positionStart - itemCount)
+            Arrays.fill(grown, positionStart, end, -1)
             val items = secondary as ArrayList<Any?>?
             if (items != null) {
-                // Walks back to front and moves every item at or after s up by l. Items before s
-                // keep their positions.
+                // Walks back to front and moves every item at or after positionStart up by itemCount.
+                // Items before positionStart keep their positions.
                 for (i in items.size - 1 downTo 0) {
-                    val item = (secondary as ArrayList<Any?>)[i] as FullSpanItem
+                    val item = items[i] as FullSpanItem
                     val position = item.position
-                    if (position >= s) {
-                        item.position = position + l
+                    if (position >= positionStart) {
+                        item.position = position + itemCount
                     }
                 }
             }
@@ -559,29 +562,29 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun removeRange(s: Int, l: Int) {
+    fun removeRange(positionStart: Int, itemCount: Int) {
         val data = primary as IntArray?
-        if (data != null && s < data.size) {
-            val end = s + l
+        if (data != null && positionStart < data.size) {
+            val end = positionStart + itemCount
             ensureCapacity(end)
             val grown = primary as IntArray
-            // Entries from s+l onward move down to s. The freed tail of l slots is then reset to
-            // -1.
-            System.arraycopy(grown, end, grown, s, grown.size - s - l)
-            val filled = primary as IntArray
-            Arrays.fill(filled, filled.size - l, filled.size, -1)
+            // Entries from positionStart+itemCount onward move down to positionStart. The freed tail
+            // of itemCount slots is then reset to -1.
+            System.arraycopy(grown, end, grown, positionStart, grown.size - positionStart - itemCount)
+            Arrays.fill(grown, grown.size - itemCount, grown.size, -1)
             val items = secondary as ArrayList<Any?>?
             if (items != null) {
                 // Back to front, so removeAt(i) never skips the next item.
                 for (i in items.size - 1 downTo 0) {
-                    val item = (secondary as ArrayList<Any?>)[i] as FullSpanItem
+                    val item = items[i] as FullSpanItem
                     val position = item.position
-                    if (position >= s) {
-                        // Items inside [s, s+l) are removed. Items at or after s+l move down by l.
+                    if (position >= positionStart) {
+                        // Items inside [positionStart, end) are removed. Items at or after end move
+                        // down by itemCount.
                         if (position < end) {
-                            (secondary as ArrayList<Any?>).removeAt(i)
+                            items.removeAt(i)
                         } else {
-                            item.position = position - l
+                            item.position = position - itemCount
                         }
                     }
                 }
@@ -633,12 +636,11 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
                 try {
                     var eventType = parser.eventType
                     var constraint: Constraint? = null
-                    // XmlPullParser event codes: 0 is start of document, 1 end of document, 2
-                    // start tag, 3 end tag. The loop also stops at the closing ConstraintSet tag.
-                    loop@ while (eventType != 1) {
-                        if (eventType != 0) {
-                            if (eventType != 2) {
-                                if (eventType == 3) {
+                    // The loop also stops at the closing ConstraintSet tag.
+                    loop@ while (eventType != XmlPullParser.END_DOCUMENT) {
+                        if (eventType != XmlPullParser.START_DOCUMENT) {
+                            if (eventType != XmlPullParser.START_TAG) {
+                                if (eventType == XmlPullParser.END_TAG) {
                                     // End tags are matched in lower case; start tags below are
                                     // matched case-sensitively.
                                     val tag = parser.name.lowercase(Locale.ROOT)
@@ -920,7 +922,7 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
         }
     }
 
-    @Throws(java.lang.Exception::class)
+    @Throws(Exception::class)
     fun decryptWithKeyStore(indata: ByteArray): Key {
         val keyStore = KeyStore.getInstance("AndroidKeyStore")
         keyStore.load(null)
@@ -929,11 +931,11 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
 
         // A missing alias or a non-private key fails with an Exception instead of returning null.
         if (key == null) {
-            throw java.lang.Exception("No key found under alias: $alias")
+            throw Exception("No key found under alias: $alias")
         }
 
         if (key !is PrivateKey) {
-            throw java.lang.Exception("Not an instance of a PrivateKey")
+            throw Exception("Not an instance of a PrivateKey")
         }
 
         val c = getRsaCipher()
@@ -945,16 +947,16 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
 
     override fun handleEvent(event: KeyEvent, callback: EventCallback) {
         val action = event.action
-        // Only ACTION_DOWN (0) and ACTION_UP (1) are forwarded. Other actions are reported
+        // Only ACTION_DOWN and ACTION_UP are forwarded. Other actions are reported
         // unhandled at once.
-        if (action != 0 && action != 1) {
+        if (action != KeyEvent.ACTION_DOWN && action != KeyEvent.ACTION_UP) {
             callback.onHandled(false)
             return
         }
         // The combiner is fed every down and up event in order, so dead-key state carries over
         // between events.
         val character = (secondary as CharacterCombiner).combine(event.unicodeChar)
-        val isKeyUp = action != 0
+        val isKeyUp = action != KeyEvent.ACTION_DOWN
         val messenger = primary as KeyEventMessenger
         val reply = ReplyAdapter(callback, 12)
         val channel = messenger.channel
@@ -997,12 +999,12 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
         }
         // The builder is created on the first span only. result() stays null when no emoji was
         // marked.
-        if (primary as SpannableBuilder? == null) {
+        if (primary == null) {
             primary = SpannableBuilder(if (sequence is Spannable) sequence else SpannableString(sequence))
         }
         (secondary as SpanFactory).javaClass
         val span = MetadataSpan(metadata)
-        (primary as SpannableBuilder).setSpan(span, start, end, 33)
+        (primary as SpannableBuilder).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return true
     }
 
@@ -1070,9 +1072,8 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
         val gestureInsets = compat.getInsets(32)
         val behavior = sheetState.behavior
         behavior.insetTop = insets.top
-        // Layout direction 1 is RTL, where the initial end padding goes on the left and the start
-        // padding on the right.
-        val isRtl = view.layoutDirection == 1
+        // In RTL the initial end padding goes on the left and the start padding on the right.
+        val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
         var paddingBottom = view.paddingBottom
         var paddingLeft = view.paddingLeft
         var paddingRight = view.paddingRight

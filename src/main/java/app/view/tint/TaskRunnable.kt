@@ -1,6 +1,7 @@
 package app.view.tint
 
 import android.graphics.Typeface
+import android.print.PrintJobInfo
 import android.util.Log
 
 import androidx.activity.ComponentActivity
@@ -82,7 +83,7 @@ class TaskRunnable(val event: Int, val target: Any?, val `object`: Any?) : Runna
             6 -> {
                 val activity = target as ComponentActivity
                 val dispatcher = `object` as OnBackPressedDispatcher
-                ComponentActivity.`_access$addObserverForBackInvoker`(activity, dispatcher)
+                ComponentActivity.addObserverForBackInvoker(activity, dispatcher)
             }
             7 -> {
                 val executor = `object` as TransactionExecutor
@@ -136,17 +137,16 @@ class TaskRunnable(val event: Int, val target: Any?, val `object`: Any?) : Runna
                 val polling = `object` as BooleanArray
                 val listener = session.listener
                 val printJob = session.printJob
-                // Print job states: 5 completed, 6 failed, 7 canceled
-                val state = if (printJob == null) 6 else printJob.info.state
-                if (state == 5) {
+                val state = if (printJob == null) PrintJobInfo.STATE_FAILED else printJob.info.state
+                if (state == PrintJobInfo.STATE_COMPLETED) {
                     listener.onPrintResult(session, true, null)
                     // Any final state clears the flag so polling stops; every other state leaves
                     // it set.
                     polling[0] = false
-                } else if (state == 7) {
+                } else if (state == PrintJobInfo.STATE_CANCELED) {
                     listener.onPrintResult(session, false, null)
                     polling[0] = false
-                } else if (state == 6) {
+                } else if (state == PrintJobInfo.STATE_FAILED) {
                     listener.onPrintResult(session, false, "Unable to print")
                     polling[0] = false
                 }

@@ -7,6 +7,7 @@ import android.graphics.LinearGradient
 import android.graphics.RadialGradient
 import android.graphics.Shader
 import android.graphics.SweepGradient
+import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.util.AttributeSet
 import android.util.Xml
@@ -93,7 +94,8 @@ class TintState {
     }
 
     /**
-     * Before API 35 this always returns 2 without looking up any view.
+     * Before API 35 this always returns CONTENT_SENSITIVITY_NOT_SENSITIVE without looking up any
+     * view.
      */
     fun getContentSensitivity(): Int {
         val viewId = value
@@ -102,25 +104,25 @@ class TintState {
             activity.findViewById<View>(viewId)?.contentSensitivity 
                 ?: throw IllegalArgumentException(Texts.concat(viewId, "FlutterView with ID ", "not found"))
         } else {
-            2 // CONTENT_SENSITIVITY_NOT_SENSITIVE
+            View.CONTENT_SENSITIVITY_NOT_SENSITIVE
         }
     }
 
     /**
      * The parameter is the sensitivity to apply; the view id comes from the stored value.
      */
-    fun setContentSensitivity(viewId: Int) {
-        val sdkValue = value
+    fun setContentSensitivity(sensitivity: Int) {
+        val viewId = value
         if (Build.VERSION.SDK_INT < 35) {
             throw IllegalStateException("isSupported() should be called before attempting to set content sensitivity as it is not supported on this device.")
         }
         val activity = target as android.app.Activity
-        val view = activity.findViewById<View>(sdkValue)
-            ?: throw IllegalArgumentException(Texts.concat(sdkValue, "FlutterView with ID ", "not found"))
+        val view = activity.findViewById<View>(viewId)
+            ?: throw IllegalArgumentException(Texts.concat(viewId, "FlutterView with ID ", "not found"))
         
         // The view is only invalidated when the sensitivity actually changes.
-        if (view.contentSensitivity != viewId) {
-            view.contentSensitivity = viewId
+        if (view.contentSensitivity != sensitivity) {
+            view.contentSensitivity = sensitivity
             view.invalidate()
         }
     }
@@ -195,12 +197,12 @@ class TintState {
             val attrs = Xml.asAttributeSet(parser)
             
             var type: Int
-            // Skips ahead to the first start tag (2), or stops at end of document (1).
+            // Skips ahead to the first start tag, or stops at end of document.
             do {
                 type = parser.next()
-            } while (type != 2 && type != 1)
+            } while (type != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT)
             
-            if (type != 2) {
+            if (type != XmlPullParser.START_TAG) {
                 throw XmlPullParserException("No start tag found")
             }
             
@@ -286,20 +288,19 @@ class TintState {
             
             // Items are only accepted at the depth of the gradient's direct children.
             val depth = parser.depth + 1
-            val idx = 20
-            val offsets = ArrayList<Float>(idx)
-            val colors = ArrayList<Int>(idx)
+            val offsets = ArrayList<Float>(20)
+            val colors = ArrayList<Int>(20)
             
             while (true) {
                 val eventType = parser.next()
                 // The loop ends at end of document or at an end tag above child depth, which is
                 // the gradient's own end tag.
-                if (eventType == 1) break
+                if (eventType == XmlPullParser.END_DOCUMENT) break
                 
                 val currentDepth = parser.depth
-                if (currentDepth < depth && eventType == 3) break
+                if (currentDepth < depth && eventType == XmlPullParser.END_TAG) break
                 
-                if (eventType == 2 && currentDepth <= depth && parser.name == "item") {
+                if (eventType == XmlPullParser.START_TAG && currentDepth <= depth && parser.name == "item") {
                     val a = ResourceSupport.obtainAttributes(res, theme, attrs, GradientAttrs.ITEM)
                     val hasColor = a.hasValue(0)
                     val hasOffset = a.hasValue(1)
@@ -339,7 +340,7 @@ class TintState {
             }
             
             return when (gradientType) {
-                1 -> {
+                GradientDrawable.RADIAL_GRADIENT -> {
                     // A radial gradient needs a positive radius; an absent radius reads as 0 and
                     // fails here.
                     if (gradientRadius <= 0f) {
@@ -350,7 +351,7 @@ class TintState {
                         finalColorStops.primary as IntArray, finalColorStops.secondary as FloatArray, tileMode
                     )
                 }
-                2 -> {
+                GradientDrawable.SWEEP_GRADIENT -> {
                     // The sweep gradient ignores the tile mode.
                     SweepGradient(centerX, centerY, finalColorStops.primary as IntArray, finalColorStops.secondary as FloatArray)
                 }
