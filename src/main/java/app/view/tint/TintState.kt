@@ -27,9 +27,8 @@ import image.ImageAttrs
 import java.io.IOException
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl
-
-import reflection.Property
-import reflection.ReceiverProperty
+import kotlin.reflect.KProperty
+import kotlin.reflect.KProperty1
 
 import styled.StyledAttributes
 
@@ -139,12 +138,12 @@ class TintState {
     }
 
     // Reads the flag's bits out of the delegated int property.
-    fun getValue(thisRef: Any?, property: Property<*>): Boolean {
+    fun getValue(thisRef: Any?, property: KProperty<*>): Boolean {
         // Kotlin's infix and binds tighter than ==, so the mask is applied before the comparison.
         // With offset 3, width 1 and value 1, the mask is 1 and the result is true when bit 3 is
         // set.
         val flag = extra as FlagField
-        val targetInt = ((target as ReceiverProperty<*>).get(thisRef) as Number).toInt()
+        val targetInt = ((target as KProperty1<Any?, *>).get(thisRef) as Number).toInt()
         return (targetInt ushr flag.offset) and (1 shl flag.bitWidth) - 1 == flag.value
     }
 
