@@ -10,7 +10,7 @@ class SparseLongMap<E> {
     @JvmField var garbage = false
     private var size = 0
 
-    // The only way values arrive; the first commit only reads and deletes them.
+    // The only way values arrive; KeyStoreHolder only reads and deletes them.
     fun put(key: Long, value: E) {
         var index = keys.binarySearch(key, 0, size)
         if (index >= 0) {

@@ -1,5 +1,5 @@
-// Stand-in for the result callback of a plug-in call whose success carries nothing (the original's role
-// 13): an error is reported.
+// Stand-in for the result callback of a plug-in call whose success carries nothing (role 13): an
+// error is reported.
 package handlers
 
 import webview.ErrorReporter

@@ -1,5 +1,5 @@
-// Stand-in for the generated reply handling of a webview plug-in call (the original's role 4): an answer
-// of [code, message, details] is an error for the handler; any other answer is success.
+// Stand-in for the generated reply handling of a webview plug-in call (role 4): an answer of
+// [code, message, details] is an error for the handler; any other answer is success.
 package webview
 
 import handlers.ResultHandler
