@@ -938,11 +938,11 @@ class KeyStoreHolder : WindowInfoTracker, ClassFinder, ProcessCallback, Connecti
             throw Exception("Not an instance of a PrivateKey")
         }
 
-        val c = getRsaCipher()
+        val cipher = getRsaCipher()
         // getSpecOrNull() yields null, so the cipher is initialized with no extra parameters. The
         // wrapped bytes are returned as an AES secret key.
-        c.init(Cipher.UNWRAP_MODE, key, getSpecOrNull())
-        return c.unwrap(indata, "AES", Cipher.SECRET_KEY)
+        cipher.init(Cipher.UNWRAP_MODE, key, getSpecOrNull())
+        return cipher.unwrap(indata, "AES", Cipher.SECRET_KEY)
     }
 
     override fun handleEvent(event: KeyEvent, callback: EventCallback) {

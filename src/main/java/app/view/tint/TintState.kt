@@ -213,9 +213,9 @@ class TintState {
                     TintState(null, colorStateList, colorStateList.defaultColor)
                 }
                 "gradient" -> {
-                    val pair = parseGradientFromXml(res, parser, attrs, theme)
+                    val shader = parseGradientFromXml(res, parser, attrs, theme)
                     // A gradient has no color list, so isStateful returns false for it.
-                    TintState(pair, null, 0)
+                    TintState(shader, null, 0)
                 }
                 else -> {
                     throw XmlPullParserException("${parser.positionDescription}: unsupported complex color tag $name")
@@ -300,16 +300,16 @@ class TintState {
                 if (currentDepth < depth && eventType == XmlPullParser.END_TAG) break
                 
                 if (eventType == XmlPullParser.START_TAG && currentDepth <= depth && parser.name == "item") {
-                    val a = ResourceSupport.obtainAttributes(res, theme, attrs, GradientAttrs.ITEM)
-                    val hasColor = a.hasValue(0)
-                    val hasOffset = a.hasValue(1)
+                    val itemAttributes = ResourceSupport.obtainAttributes(res, theme, attrs, GradientAttrs.ITEM)
+                    val hasColor = itemAttributes.hasValue(0)
+                    val hasOffset = itemAttributes.hasValue(1)
                     
                     // Each item needs both a color and an offset; missing either aborts parsing
                     // with an exception.
                     if (hasColor && hasOffset) {
-                        val itemColor = a.getColor(0, 0)
-                        val itemOffset = a.getFloat(1, 0f)
-                        a.recycle()
+                        val itemColor = itemAttributes.getColor(0, 0)
+                        val itemOffset = itemAttributes.getFloat(1, 0f)
+                        itemAttributes.recycle()
                         colors.add(itemColor)
                         offsets.add(itemOffset)
                     } else {
