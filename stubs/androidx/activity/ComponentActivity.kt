@@ -1,6 +1,6 @@
-// Stand-in for androidx.activity's ComponentActivity and its back-invoker observer: the
-// activity notes when it is created; the dispatcher gets the activity's
-// OnBackInvokedDispatcher at once when it already is, else once the activity is created.
+// Stand-in for androidx.activity's ComponentActivity and its back-invoker observer: the activity
+// notes when it is created; the dispatcher gets the activity's OnBackInvokedDispatcher at once when
+// it already is, else once the activity is created.
 package androidx.activity
 
 import android.app.Activity

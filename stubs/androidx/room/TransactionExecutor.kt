@@ -9,7 +9,8 @@ class TransactionExecutor(private val executor: Executor) : Executor {
     private val tasks = ArrayDeque<Runnable>()
     private var active: Runnable? = null
 
-    // Queues the task as given: a caller that wants the queue to move on wraps it to call scheduleNext() when done.
+    // Queues the task as given: a caller that wants the queue to move on wraps it to call
+    // scheduleNext() when done.
     @Synchronized
     override fun execute(task: Runnable) {
         tasks.offer(task)

@@ -1,4 +1,5 @@
-// Stands in for the constraint layout library's ConstraintSet: the constraints read from a <ConstraintSet> XML, by view id.
+// Stands in for the constraint layout library's ConstraintSet: the constraints read
+// from a <ConstraintSet> XML, by view id.
 package androidx.constraintlayout.widget
 
 import android.content.Context

@@ -1,5 +1,5 @@
-// Stands in for RecyclerView's ItemAnimator.ItemHolderInfo (its real name): the layout info of one
-// item, kept opaque by its users.
+// Stands in for RecyclerView's ItemAnimator.ItemHolderInfo: the layout info of one item, kept
+// opaque by its users.
 package androidx.recyclerview.widget
 
 open class ItemHolderInfo

@@ -14,7 +14,6 @@ import android.util.Xml
 import android.view.View
 import android.widget.ImageView
 
-import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 
 import app.secure.storage.KeyStoreHolder
@@ -163,7 +162,7 @@ class TintState {
             if (drawable == null) {
                 val tintResId = array.getResourceId(1, -1)
                 if (tintResId != -1) {
-                    drawable = ContextCompat.getDrawable(imageView.context, tintResId)
+                    drawable = imageView.context.getDrawable(tintResId)
                     if (drawable != null) {
                         imageView.setImageDrawable(drawable)
                     }
